@@ -1,0 +1,4 @@
+package com.evrotia.volcanonovle.base;
+
+public abstract class BaseRepository {
+}

@@ -1,0 +1,51 @@
+package com.evrotia.volcanonovle.cumstonView;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * When scrollable is false, which is the default, touch events are neither intercepted nor
+ * handled, so swiping cannot change pages.
+ */
+public class NoScrollViewPager extends ViewPager {
+    public boolean scrollable = false;
+    public boolean mAnimation=false;
+
+    public NoScrollViewPager(@NonNull Context context) {
+        super(context);
+    }
+
+    public NoScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+
+        return scrollable;
+
+    }
+
+    @Override
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        // The caller's smoothScroll is ignored; mAnimation alone decides. The final false means
+        // selecting the current item again does nothing.
+        smoothScroll=mAnimation;
+        this.mPopulatePending=false;
+        this.setCurrentItemInternal(item, smoothScroll, false);
+
+    }
+
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+}

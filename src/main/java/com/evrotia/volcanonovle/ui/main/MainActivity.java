@@ -1,0 +1,530 @@
+package com.evrotia.volcanonovle.ui.main;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import shared.view.text.style.SignPrefixHelper;
+import shared.novel.app.base.BaseActivity;
+import shared.novel.app.config.AppConfig;
+import shared.novel.app.config.ConfigChecker;
+import shared.novel.app.databinding.ActivityMainBinding;
+import shared.novel.app.dialog.ShareDialog;
+import shared.novel.app.dialog.TipDialog;
+import shared.novel.app.event.EventListener;
+import shared.novel.app.event.StatisticsUtils;
+import shared.novel.app.manager.AppInitializer;
+import shared.novel.app.manager.RecommendInfo;
+import shared.novel.app.manager.RecommendManager;
+import shared.novel.app.ui.main.ActiveObserver;
+import shared.novel.app.ui.main.AdConfigObserver;
+import shared.novel.app.ui.main.BackPressResetTask;
+import shared.novel.app.ui.main.BookshelfCallback;
+import shared.novel.app.ui.main.ConfigCheckCallback;
+import shared.novel.app.ui.main.ForceUpdateObserver;
+import shared.novel.app.ui.main.ForceUpdateUploadObserver;
+import shared.novel.app.ui.main.MainController;
+import shared.novel.app.ui.main.MainControllerCallback;
+import shared.novel.app.ui.main.MainEventListener;
+import shared.novel.app.ui.main.MainPageChangeListener;
+import shared.novel.app.ui.main.MainTabSelectedListener;
+import shared.novel.app.ui.main.ReadTipsObserver;
+import shared.novel.app.ui.main.ShareDialogListener;
+import shared.novel.app.ui.main.StartupReporter;
+import shared.novel.app.ui.main.TouristLoginObserver;
+import shared.novel.app.ui.main.TurnTableObserver;
+import shared.novel.app.ui.main.UserInfoObserver;
+import shared.novel.app.ui.main.adapter.MainPagerAdapter;
+import shared.novel.app.ui.main.bookshelf.BookshelfFragment;
+import shared.novel.app.ui.main.mine.MineFragment;
+import shared.novel.app.ui.main.store.BookStoreFragment;
+import shared.novel.app.ui.main.welfare.WelfareFragment;
+import shared.novel.app.util.DateUtils;
+import shared.novel.app.util.SignUtil;
+import shared.novel.app.util.SignUtils;
+import shared.novel.app.util.SpUtil;
+
+import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.network.apiRequestBody.TouristLoginRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableEntryRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
+import com.evrotia.volcanonovle.ui.main.bookView.ReadViewViewModel;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
+
+    public static final String TAG_POSITION = "tag_position";
+    public String touristUid = "";
+    public String sign;
+    public boolean exiting;
+    public ShareDialog shareDialog;
+    public List<Fragment> fragments = new ArrayList<>();
+    public List<String> tabTitles = new ArrayList<>();
+    public List<Integer> tabIcons = new ArrayList<>();
+    public List<TextView> tabViews = new ArrayList<>();
+    public ProgressDialog loadingDialog;// 加载中动画
+    public TouristLoginRequestBody touristLoginBody;
+    public ReadViewViewModel readViewModel;
+    public Handler mHandler;
+    public final int REQUEST_CODE_PERMISSION = 0;
+    // 存储相关的权限
+    public String[] permissions = {
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+    };
+    public List<String> missingPermissions = new ArrayList<String>();
+    public MainController nav;
+    public int currentTab = 0; // 当前底部导航的位置，默认为第一个
+
+    /**
+     * A second back press within this many milliseconds exits. The exit hint toast and the reset
+     * task both use this window.
+     */
+    public long exitIntervalMillis = 3000;
+    public long lastBackPressTime = 0;
+
+    public UserInfoRequestBody userInfoBody = null;
+    public TipDialog userInfoCallback;
+
+    public static boolean isForeground = false;
+
+    public BookshelfFragment.Callback loginCallback = new BookshelfCallback(this);
+
+    public Toast toast;
+    public EventListener eventListener = new MainEventListener(this);
+
+
+
+    // 初始化tab切换监听器
+    private void initTabListeners() {
+        ((ActivityMainBinding) binding).tabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
+        ((ActivityMainBinding) binding).viewPager
+                .addOnPageChangeListener(new MainPageChangeListener(this));
+    }
+
+    /**
+     * 检查游客登录
+     */
+    private void checkTouristLogin() {
+        // Only a stored isTourist of -1 starts the tourist login; any other value skips it.
+        if (SpUtil.getInstance(this, "userLogin").getInt("isTourist") == -1) {
+            loginTourist();
+        }
+    }
+
+    /**
+     * 显示分享弹窗
+     */
+    private void showShareDialog() {
+        // Any earlier dialog is dismissed first, so at most one share dialog is held and shown.
+        if (shareDialog != null) {
+            shareDialog.dismiss();
+            shareDialog = null;
+        }
+        shareDialog = new ShareDialog(this);
+        shareDialog.setOnActionListener(new ShareDialogListener(this));
+        shareDialog.setCancelable(true);
+        shareDialog.show();
+        // The info is refreshed before reading it. The main recommendation wins over the backup;
+        // with neither, the dialog shows without content.
+        RecommendManager.INSTANCE.getInfo().refresh();
+
+        if (RecommendManager.INSTANCE.getInfo().getMainRecommend() != null) {
+            shareDialog.showContent(mContext, RecommendManager.INSTANCE.getInfo().getMainRecommend());
+        } else if (RecommendManager.INSTANCE.getInfo().getBackupRecommend() != null) {
+
+            shareDialog.showContent(mContext, RecommendManager.INSTANCE.getInfo().getBackupRecommend());
+        }
+    }
+
+    /**
+     * 友盟点击事件统计
+     *
+     * @param view 当前选中的tab位置
+     */
+    private void reportClick(int view) {
+        // Only tab 1 and tab 0 send a click event; other tabs are not reported.
+        if (view == 1) {
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_selection));
+        }
+        if (view == 0) {
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.bookshelf_click));
+        }
+    }
+
+    private void getUserInfo() {
+        // A request body already held by the view model is reused, and its sign, user id and
+        // tourist flag are overwritten.
+        if (viewModel.getUserInfoRequest().getValue() == null) {
+            userInfoBody = new UserInfoRequestBody(mContext);
+        } else {
+            userInfoBody = viewModel.getUserInfoRequest().getValue();
+        }
+        userInfoBody.setSign(
+                SignUtils.sign(SpUtil.getInstance(mContext, "userLogin").getString("userId")));
+        userInfoBody.setUserid(SpUtil.getInstance(mContext, "userLogin").getString("userId"));
+        userInfoBody.setIs_tourist(SpUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+        viewModel.requestUserInfo(userInfoBody);
+    }
+
+    /**
+     * 保存游客登陆标志
+     *
+     * @param touristUid 用户生成标志
+     */
+    private void saveTouristUid(String touristUid) {
+        SignUtil.saveToFile(touristUid, AppConfig.path, AppConfig.fileName);
+
+    }
+
+    /**
+     * 游客登陆
+     */
+    private void loginTourist() {
+        try {
+            String mUid = SignUtil
+                    .readFile(AppConfig.path + AppConfig.fileName + ".xxxx");
+            // No stored uid: the first two characters of the device id are replaced with two
+            // random ones. StringBuilder.replace clamps the end, so an id shorter than 2 is
+            // replaced whole. Unlike the IOException path, this uid is not written to the file.
+            if (TextUtils.isEmpty(mUid)) {
+                String weekNum = DateUtils.randomString(new Random(), 2);
+                StringBuilder mString = new StringBuilder(DateUtils.getDeviceId(mContext));
+                /*替换字符串的字段*/
+                mString.replace(0, 2, weekNum);
+                touristUid = mString.toString();
+                // The same derivation as the stored-uid branch: digest of the uid with the fixed
+                // suffix appended.
+                sign = SignUtils.digest(touristUid + "SIGN_SALT");
+
+            } else {
+                touristUid = mUid;
+                sign = SignUtils.digest(touristUid + "SIGN_SALT");
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            // On a read failure a uid is built from the device id with its first five characters
+            // randomised. It is saved, and then the login runs again to read it back.
+            String weekNum = DateUtils.randomString(new Random(), 5);
+            StringBuilder mString = new StringBuilder(DateUtils.getDeviceId(mContext));
+            mString.replace(0, 5, weekNum);
+            touristUid = mString.toString();
+            saveTouristUid(touristUid);
+            loginTourist();
+            // The recursive call has already sent the login request; returning here keeps this
+            // call from sending a second one.
+            return;
+        }
+        // An empty uid leaves the body's own uid unchanged, but the sign is still set.
+        if (!touristUid.equals("")) {
+            touristLoginBody.setUid(touristUid);
+        }
+        touristLoginBody.setSign(sign);
+        viewModel.requestTouristLogin(touristLoginBody);
+    }
+
+    private String getCurrentDate() {
+        Date date = new Date();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        String dateString = format.format(date);
+        return dateString;
+    }
+
+    public TurnTableEntryRequestBody turnTableBody;
+
+    private void requestTurnTable() {
+        turnTableBody = new TurnTableEntryRequestBody(mContext);
+        viewModel.requestTurnTable(turnTableBody);
+    }
+
+    private void fetchUserInfoIfLogged() {
+        if (DateUtils.isLoggedIn(mContext)) {
+            getUserInfo();
+        }
+    }
+
+    private void requestMissingPermissions() {
+        // Results come back to onRequestPermissionsResult with REQUEST_CODE_PERMISSION (0).
+        // Missing entries are appended to the field without clearing it first.
+        for (int i = 0; i < permissions.length; i++) {
+            if (ContextCompat.checkSelfPermission(this, permissions[i])
+                    != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(permissions[i]);
+            }
+        }
+        if (!missingPermissions.isEmpty()) {
+            // 请求缺少的权限
+            ActivityCompat.requestPermissions(this,
+                    missingPermissions.toArray(new String[missingPermissions.size()]),
+                    REQUEST_CODE_PERMISSION);
+        }
+    }
+
+    private void initTabs() {
+        // Titles and icons are matched by index, and this order must match the fragment order in
+        // initFragments.
+        tabTitles = new ArrayList<>(Arrays.asList("书架", "书城", "赚钱", "我的"));
+        tabIcons = new ArrayList<>(Arrays.asList(R.drawable.main_bookshelf_selector,
+                R.drawable.main_book_selector, R.drawable.main_welfare_selector,
+                R.drawable.main_mine_selector));
+        for (int i = 0; i < tabIcons.size(); i++) {
+            ((ActivityMainBinding) binding).tabLayout.addTab(((ActivityMainBinding) binding).tabLayout.newTab()
+                    .setCustomView(createTabView(tabTitles, tabIcons, i)));
+        }
+        // This relies on createTabView having added one TextView per tab in order, so index 0 is
+        // the first tab.
+        SignPrefixHelper.setTextColor(this, R.color.color_ff3b30, tabViews.get(0));// 设置第一个默认选中
+        ((ActivityMainBinding) binding).tabLayout.setTabRippleColor(null);
+        initTabListeners();
+    }
+
+    private void initFragments() {
+        /* 底部导航4个fragment */
+        BookStoreFragment shopFragment = new BookStoreFragment();
+        BookshelfFragment userFragment = new BookshelfFragment();
+        userFragment.setCallback(loginCallback);
+        WelfareFragment welfareFragment = new WelfareFragment();
+        MineFragment mineFragment = new MineFragment();
+        // Pager order is bookshelf, store, welfare, mine, matching the tab titles. An offscreen
+        // limit equal to the page count keeps every page alive.
+        fragments = new ArrayList<Fragment>(
+                Arrays.asList(userFragment, shopFragment, welfareFragment, mineFragment));
+        MainPagerAdapter myAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
+        ((ActivityMainBinding) binding).viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        ((ActivityMainBinding) binding).viewPager.setAdapter(myAdapter);
+        ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(fragments.size());// 保留4个页面
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        Log.i("mmmm", "initView MainActivity");
+        StatisticsUtils.register(eventListener);
+        mHandler = new Handler();
+        initActivity((Activity) this);
+        nav = new MainController(mContext, new MainControllerCallback(this));
+        touristLoginBody = new TouristLoginRequestBody(mContext);
+        // These guards keep tabs and fragments from being added twice if initView runs again.
+        if (tabIcons.size() == 0) {
+            initTabs();
+        }// 初始化tab
+        if (fragments.size() == 0) {
+            initFragments();
+        }// 初始化fragment
+        // 申请权限流程
+        requestMissingPermissions();
+        ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(4); // 预加载4个页面
+        viewModel.requestForceUpdate(mContext);
+        viewModel.uploadAllReadTimes(mContext);
+        AppInitializer.INSTANCE.fetchDynamicKey(mContext);
+        StartupReporter.report(mContext);
+        viewModel.requestAdConfig(mContext);
+        AppInitializer.INSTANCE.requestAuthentication(mContext);
+        checkTouristLogin();// 游客登陆接口
+        fetchUserInfoIfLogged();
+        // readViewModel is only assigned in observeViewModel, which must have run before this
+        // line.
+        readViewModel.submitReadRWTips(mContext);
+
+        viewModel.showAdIfDue(mContext);
+
+        new ConfigChecker(new ConfigCheckCallback(this)).check(mContext);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            // A missing extra reads as 0, the first tab. A position outside 0..3 makes getTabAt
+            // return null.
+            int pos = getIntent().getExtras().getInt(TAG_POSITION);
+            ((ActivityMainBinding) binding).tabLayout.getTabAt(pos).select();
+            ((ActivityMainBinding) binding).viewPager.setCurrentItem(pos, false);
+        }
+
+        // 请求转盘接口
+        requestTurnTable();
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Once exiting is set, back goes straight to the default handling with no dialog or hint.
+        if (exiting) {
+            super.onBackPressed();
+        } else {
+            RecommendInfo helper = RecommendManager.INSTANCE.getInfo();
+            /* 分享的判断*/
+            if ((helper.getRecommendBooks() != null && helper.getRecommendBooks().size() > 0)
+                    || (helper.getRecommendAds() != null && helper.getRecommendAds().size() > 0)
+                    || (helper.getMainRecommend() != null) || (helper.getBackupRecommend() != null)) {
+                // While recommendation content exists, this branch never sets lastBackPressTime.
+                // So each press shows the share dialog until something else sets it.
+                if (lastBackPressTime == 0) {
+                    showShareDialog();
+                } else {
+                    long time = System.currentTimeMillis();
+                    // Example: a press at 10000 ms and another at 12500 ms differ by 2500, which
+                    // is not over 3000, so the second press exits. A press at 13500 ms would show
+                    // the hint again.
+                    if (time - lastBackPressTime > exitIntervalMillis) {
+                        // The toast is kept and reused, so repeated presses don't stack several
+                        // hints.
+                        if (toast == null) {
+                            toast =
+                                    Toast.makeText(mContext, "再按一次返回键将退出火山小说", Toast.LENGTH_SHORT);
+                        }
+                        toast.show();
+                        mHandler.postDelayed(new BackPressResetTask(this),
+                                exitIntervalMillis);
+                    } else {
+                        if (toast != null) {
+                            toast.cancel();
+                            toast = null;
+                        }
+                        super.onBackPressed();
+                    }
+                    // The time is recorded on both outcomes, so the next press is measured from
+                    // this one.
+                    lastBackPressTime = time;
+                }
+            } else {
+                // This is the same double-press rule as above, but without the share dialog step.
+                long time = System.currentTimeMillis();
+                if (time - lastBackPressTime > exitIntervalMillis) {
+                    if (toast == null) {
+                        toast = Toast.makeText(mContext, "再按一次返回键将退出火山小说", Toast.LENGTH_SHORT);
+                    }
+                    toast.show();
+                    mHandler.postDelayed(new BackPressResetTask(this),
+                            exitIntervalMillis);
+                } else {
+                    if (toast != null) {
+                        toast.cancel();
+                        toast = null;
+                    }
+                    super.onBackPressed();
+                }
+                lastBackPressTime = time;
+            }
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        nav.destroy();
+        // This undoes the register in initView; without it the listener would outlive the
+        // activity.
+        StatisticsUtils.unregister(eventListener);
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null && intent.getExtras() != null) {
+            int pos = intent.getExtras().getInt(TAG_POSITION);
+            ((ActivityMainBinding) binding).tabLayout.getTabAt(pos).select();
+            ((ActivityMainBinding) binding).viewPager.setCurrentItem(pos, false);
+        }
+    }
+
+    public final String KEY_VIEWPAGER_POSITION = "viewpager当前的位置";
+    public final String KEY_TAB_POSITION = "tabLayout当前的位置";
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ((ActivityMainBinding) binding).viewPager.setCurrentItem(savedInstanceState.getInt(KEY_VIEWPAGER_POSITION));
+        // A tab index with no tab gives null, so select is skipped.
+        if (((ActivityMainBinding) binding).tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)) != null) {
+            try {
+                ((ActivityMainBinding) binding).tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)).select();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.showAdIfDue(mContext);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The positions are written before super, so both keys are in the bundle that gets saved.
+        outState.putInt(KEY_VIEWPAGER_POSITION, ((ActivityMainBinding) binding).viewPager.getCurrentItem());
+        outState.putInt(KEY_TAB_POSITION, ((ActivityMainBinding) binding).tabLayout.getSelectedTabPosition());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void observeViewModel(MainViewModel viewModel) {
+        // readViewModel is created here rather than in initView, because initView already uses it.
+        readViewModel = new ReadViewViewModel(getApplication());
+        viewModel.getTouristLoginResult().observe(this, new TouristLoginObserver(this));
+        viewModel.getForceUpdateResult().observe(this, new ForceUpdateObserver(this, viewModel));
+        viewModel.getForceUpdateUploadResult().observe(this, new ForceUpdateUploadObserver(this));
+        viewModel.getAdConfigResult().observe(this, new AdConfigObserver(this));
+        viewModel.getUserInfoResult().observe(this, new UserInfoObserver(this));
+        viewModel.getActiveResult().observe(this, new ActiveObserver(this));
+        readViewModel.getReadRWTipsLiveData().observe(this, new ReadTipsObserver(this));
+        viewModel.getTurnTableResult().observe(this, new TurnTableObserver(this));
+    }
+
+    /**
+     * 初始化标签导航的View
+     */
+    public View createTabView(List<String> tabTitles, List<Integer> tabResIds, int position) {
+        View view = LayoutInflater.from(this).inflate(R.layout.main_nav_item, null);
+        TextView tv = (TextView) view.findViewById(R.id.nav_item_tv);
+        ImageView iv = (ImageView) view.findViewById(R.id.nav_item_iv);
+        tv.setText(tabTitles.get(position));
+        // Each call appends to tabViews, so its index matches the tab position only when called
+        // once per tab in order.
+        tabViews.add(tv);
+        iv.setImageResource(tabResIds.get(position));
+        return view;
+    }
+}

@@ -1,0 +1,494 @@
+package com.evrotia.volcanonovle.ui.main.classify;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import c.g.a.h_2;
+import c.m.a.b.a.l;
+import c.m.a.b.b.c_2;
+import c.m.a.b.f.b_2;
+
+import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.network.apiRequestBody.CLassifyRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.ClassifyFilterRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.ClassifyFilterResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.ClassifyResponseBody;
+import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
+import com.evrotia.volcanonovle.ui.main.classify.adapter.ClassifyAdapter;
+import com.novel.app.base.BaseActivity;
+import com.novel.app.databinding.ActivityClassifyBinding;
+import com.novel.app.databinding.ClassifyFilterItemBinding;
+import com.novel.app.ui.main.classify.BackClickListener;
+import com.novel.app.ui.main.classify.BookListScrollListener;
+import com.novel.app.ui.main.classify.BookResultObserver;
+import com.novel.app.ui.main.classify.FilterAnimatorListener;
+import com.novel.app.ui.main.classify.FilterAnimatorUpdateListener;
+import com.novel.app.ui.main.classify.FilterResultObserver;
+import com.novel.app.ui.main.classify.adapter.StypeAdapter;
+import com.novel.app.util.LogUtil;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Screen for one category's book list, with a filter panel for book status, word count and
+ * subcategory. It implements b_2, so the refresh layout calls a(l) on it.
+ */
+public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, ClassifyViewModel> implements b_2, StypeAdapter.OnStypeClickListener, ClassifyAdapter.OnBookClickListener {
+    public final String TAG = ClassifyActivity.class.getSimpleName();
+
+    public ClassifyAdapter bookAdapter;
+    public StypeAdapter stypeAdapter;
+    /**
+     * 页面传参标识
+     */
+    public static final String CHANNEL = "channel";
+    public static final String BOY = "boy";
+    public static final String GIRL = "girl";
+    public static final String STYPE = "stype";
+    public static final String TITLE = "title";
+    public int bookStatus;
+    public int stypeId;
+    public int wordType;
+    public int ftypeId;
+    public String stypeName;
+    public String bookStatusName;
+    public String wordSumName;
+    public String channelCategory;  // 男频、女频
+    public boolean animationReady;
+    public String title;
+
+    /**
+     * The numeric codes and their labels start out in step: 0 with "全部" for status and word count.
+     * The ids start at -1 until onStypeSelected supplies real ones.
+     */
+    public ClassifyActivity() {
+        // Required empty public constructor
+        bookStatus = 0;
+        stypeId = -1;
+        wordType = 0;
+        ftypeId = -1;
+        stypeName = "全部";
+        bookStatusName = "全部";
+        wordSumName = "全部";
+        channelCategory = null;
+        animationReady = true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_classify;
+    }
+
+    @Override
+    public void observeViewModel(ClassifyViewModel classifyViewModel) {
+        classifyViewModel.getBookResult().observe(this, new BookResultObserver(this));
+        classifyViewModel.getFilterResult().observe(this, new FilterResultObserver(this));
+    }
+
+    /**
+     * channelCategory stays null when extras or "channel" are missing, or when the value is
+     * neither "boy" nor "girl". The literal keys must match CHANNEL, BOY and GIRL.
+     */
+    private void readChannel() {
+        if (getIntent().getExtras() == null || getIntent().getExtras().getString("channel") == null) {
+            return;
+        }
+
+        if (getIntent().getExtras().getString("channel").equals("boy")) {
+            channelCategory = mContext.getResources().getString(R.string.boy_category);
+        }
+        if (getIntent().getExtras().getString("channel").equals("girl")) {
+            channelCategory = mContext.getResources().getString(R.string.girl_category);
+        }
+    }
+
+    private void initTitleBar() {
+        ((ActivityClassifyBinding) binding).titleBar.titleText.setVisibility(View.VISIBLE);
+        ((ActivityClassifyBinding) binding).titleBar.titleText.setText(title);
+        ((ActivityClassifyBinding) binding).titleBar.backButton.setOnClickListener(new BackClickListener(this));
+    }
+
+    @Override
+    public void initView() {
+        readChannel();
+
+        // TITLE and STYPE extras must both be present. A missing one throws, either on toString()
+        // of null or on unboxing null to int.
+        title = getIntent().getExtras().get(TITLE).toString();
+        int stype_id = (int) getIntent().getExtras().get(STYPE);
+        initTitleBar();
+        h_2.b(this, -1);
+
+        c_2 footer = new c_2(mContext);
+        footer.s(12.0f);
+        // This is set through the class, not through footer, so it applies to every c_2.
+        c_2.lJ = "正在加载更多的数据...";
+        ((ActivityClassifyBinding) binding).refreshLayout.a(footer);
+        ((ActivityClassifyBinding) binding).refreshLayout.u(false);
+        ((ActivityClassifyBinding) binding).refreshLayout.R(true);
+        ((ActivityClassifyBinding) binding).refreshLayout.a(this);
+
+        ClassifyFilterRequestBody filterRequestBody = new ClassifyFilterRequestBody(mContext);
+        filterRequestBody.setFtype_id(stype_id);
+        viewModel.postFilterRequest(filterRequestBody);
+
+        // ftypeId is still -1 here, because nothing has set it before the first book request.
+        CLassifyRequestBody bookRequestBody = new CLassifyRequestBody(mContext);
+        bookRequestBody.setFtype_id(ftypeId);
+        viewModel.postBookRequest(bookRequestBody);
+    }
+
+    @Override
+    public void initListener() {
+        ((ActivityClassifyBinding) binding).bookList.addOnScrollListener(new BookListScrollListener(this));
+        ((ActivityClassifyBinding) binding).filterBar.getRoot().setOnClickListener(this);
+
+        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot().setSelected(true);
+        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot().setSelected(true);
+
+        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot().setOnClickListener(this);
+    }
+
+    @Override
+    public void refreshData() {
+        // A fresh body replaces the current one, dropping the filters and page set on it. Calling
+        // setValue again notifies observers even when the object is unchanged; it must run on the
+        // main thread.
+        if (viewModel.getBookRequest().getValue() != null) {
+            CLassifyRequestBody body = new CLassifyRequestBody(mContext);
+            viewModel.getBookRequest().setValue(body);
+        }
+        viewModel.getBookRequest().setValue(viewModel.getBookRequest().getValue());
+        if (bookAdapter != null) {
+            bookAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Opens the panel only when it is hidden and no animation is running.
+            // toggleFilterPanel sets animationReady back to true.
+            case R.id.classify_filterbar_hide:
+                if (((ActivityClassifyBinding)binding).filterPanel.getRoot().getVisibility() == View.GONE && animationReady) {
+                    animationReady = false;
+                    animateFilterPanel((int) -getResources().getDimension(R.dimen.dp_100), 0, 1, 0);
+                }
+                break;
+            // Each case sets a numeric code together with its label. onStypeNameChanged maps the
+            // same codes back to the same labels, so both places must change together. The summary
+            // reads "status·subcategory·word count".
+            case R.id.classify_filterbar_bookstatus_item_1:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot(), false);
+
+                bookStatus = 0;
+                bookStatusName = "全部";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_bookstatus_item_2:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot(), false);
+
+                bookStatus = 1;
+                bookStatusName = "连载中";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_bookstatus_item_3:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot(), false);
+
+                bookStatus = 2;
+                bookStatusName = "完结";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_wordsum_item_1:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot(), true);
+
+                wordType = 0;
+                wordSumName = "全部";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_wordsum_item_2:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot(), true);
+
+                wordType = 1;
+                wordSumName = "50万字以下";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_wordsum_item_3:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot(), true);
+
+                wordType = 2;
+                wordSumName = "50-100万字";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            case R.id.classify_filterbar_wordsum_item_4:
+                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot(), true);
+
+                wordType = 3;
+                wordSumName = "100万字以上";
+                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                requestFirstPage();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void a(l refreshLayout) {
+        // Changes only ps and pn on the body held by bookRequest. The filter fields already on it
+        // are sent again unchanged.
+        CLassifyRequestBody body = viewModel.getBookRequest().getValue();
+        body.setPs(15);
+        if (bookAdapter != null) {
+            // Works out the next page from how many books are already loaded, at 15 per page. For
+            // example, 30 items gives 30/15 = 2 with no remainder, so pn is 3; 31 items gives 2
+            // plus 1 for the remainder, so pn is 4.
+            int pageIndex = (int)(bookAdapter.getItemCount()/15f);
+            if (bookAdapter.getItemCount() % 15> 0) pageIndex++;
+            body.setPn(pageIndex + 1);
+        } else {
+            body.setPn(1);
+        }
+        viewModel.postBookRequest(body);
+    }
+
+    /**
+     * 点击Item显示获取bid，跳转页面
+     * 拼接‘男女频’信息
+     * @param bid
+     */
+    @Override
+    public void onBookClick(int bid) {
+        // Calls equals on channelCategory, so this needs the screen to have been opened with a
+        // "boy" or "girl" channel. The events are logged even when bid is 0.
+        if (channelCategory.equals(mContext.getResources().getString(R.string.boy_category))) {
+            MobclickAgent.ma(mContext, getResources().getString(R.string.category_boy_bookdetail));
+        } else {
+            MobclickAgent.ma(mContext, getResources().getString(R.string.category_girl_bookdetail));
+        }
+        MobclickAgent.ma(mContext, channelCategory);
+        if (bid != 0) {
+            Intent intent = new Intent(mContext, BookDetailActivity.class);
+            Bundle bundle = new Bundle();
+            // 书id
+            bundle.putInt("bookid", bid);
+            // 上个页面的大类标题
+            bundle.putString("from2", channelCategory);
+            bundle.putString("from", getResources().getString(R.string.classify));
+            intent.putExtras(bundle);
+            // The activity is started from mContext. Android requires this flag when that context
+            // is not an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mContext.startActivity(intent);
+        }
+    }
+
+    /**
+     * 发生点击时，回传stype,ftype.
+     */
+    @Override
+    public void onStypeSelected(int stype_id, int ftype_id) {
+        // Stored so that later status or word-count changes resend the same subcategory through
+        // requestFirstPage.
+        stypeId = stype_id;
+        ftypeId = ftype_id;
+        if (viewModel.getBookRequest() == null || viewModel.getBookRequest().getValue() == null) {
+            new CLassifyRequestBody(mContext);
+        }
+        // Needs bookRequest to already hold a body.
+        viewModel.getBookRequest().getValue().setFtype_id(ftypeId);
+        viewModel.getBookRequest().getValue().setStype_id(stypeId);
+        requestFirstPage();
+    }
+
+    /**
+     * Copies all four filters onto the body held by bookRequest and resets pn to 1. A page-1
+     * response makes populateBooks replace the list instead of appending to it.
+     */
+    private void requestFirstPage() {
+        if (viewModel.getBookRequest() == null && viewModel.getBookRequest().getValue() == null) {
+            new CLassifyRequestBody(mContext);
+        }
+        viewModel.getBookRequest().getValue().setStype_id(stypeId);
+        viewModel.getBookRequest().getValue().setFtype_id(ftypeId);
+        viewModel.getBookRequest().getValue().setBook_status(bookStatus);
+        viewModel.getBookRequest().getValue().setWord_type(wordType);
+        viewModel.getBookRequest().getValue().setPn(1);
+        viewModel.postBookRequest(viewModel.getBookRequest().getValue());
+
+        if (bookAdapter != null)
+            bookAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The subcategory name arrives on its own, so the other two labels are rebuilt from their
+     * codes. Any status code other than 0 or 1 shows "完结"; any word code other than 0–2 shows
+     * "100万字以上".
+     */
+    @Override
+    public void onStypeNameChanged(String stype) {
+        stypeName = stype;
+
+        if (bookStatus == 0) {
+            bookStatusName = "全部";
+        } else if (bookStatus == 1) {
+            bookStatusName = "连载中";
+        } else {
+            bookStatusName = "完结";
+        }
+        if (wordType == 0) {
+            wordSumName = "全部";
+        } else if (wordType == 1) {
+            wordSumName = "50万字以下";
+        } else if (wordType == 2) {
+            wordSumName = "50-100万字";
+        } else {
+            wordSumName = "100万字以上";
+        }
+        ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+    }
+
+    // 切换筛选面板与筛选栏的显示状态
+    private void toggleFilterPanel() {
+        // The panel switches between GONE and VISIBLE, and the bar between INVISIBLE and VISIBLE.
+        // INVISIBLE keeps the bar's space in the layout.
+        if (((ActivityClassifyBinding) binding).filterPanel.getRoot().getVisibility() == View.GONE) {
+            ((ActivityClassifyBinding) binding).filterPanel.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityClassifyBinding) binding).filterPanel.getRoot().setVisibility(View.GONE);
+        }
+        if (((ActivityClassifyBinding) binding).filterBar.getRoot().getVisibility() == View.INVISIBLE) {
+            ((ActivityClassifyBinding) binding).filterBar.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityClassifyBinding) binding).filterBar.getRoot().setVisibility(View.INVISIBLE);
+        }
+        animationReady = true;
+    }
+
+    // 在同组中只选中目标项
+    private void selectFilterItem(View tartget, boolean selectedType) {
+        // selectedType true means the word-count group, false the book-status group. Views are
+        // matched by identity. A target outside the chosen group leaves every item in that group
+        // unselected.
+        List<View> bookStatusList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot(),
+                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot(),
+                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot()));
+        List<View> wordSumList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot(),
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot(),
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot(),
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot()));
+        if (selectedType) {
+            for (int i = 0; i < wordSumList.size(); i++) {
+                if (tartget == wordSumList.get(i)) {
+                    wordSumList.get(i).setSelected(true);
+                } else {
+                    wordSumList.get(i).setSelected(false);
+                }
+            }
+        } else {
+            for (int i = 0; i < bookStatusList.size(); i++) {
+                if (tartget == bookStatusList.get(i)) {
+                    bookStatusList.get(i).setSelected(true);
+                } else {
+                    bookStatusList.get(i).setSelected(false);
+                }
+            }
+        }
+    }
+
+    private void animateFilterPanel(int start, int end, int anima, final int orders) {
+        LogUtil.v("animationsassss", "anima");
+        ((ActivityClassifyBinding) binding).filterPanel.getRoot().clearAnimation();
+        // Emits ints from start to end over 500 ms. The update listener receives each value.
+        ValueAnimator animator = ValueAnimator.ofInt(start, end);
+        AnimatorSet set = new AnimatorSet();
+        set.play(animator);
+        animator.setDuration(500);
+        set.addListener(new FilterAnimatorListener(this));
+        animator.addUpdateListener(new FilterAnimatorUpdateListener(this));
+        set.start();
+    }
+
+    /**
+     * The response may hold at most 3 book-status and 4 word-count entries, or get(i) throws. With
+     * fewer entries, the remaining items keep their layout text.
+     */
+    private void populateFilters(ClassifyFilterResponseBody filterBody) {
+        List<ClassifyFilterResponseBody.DataBean.BookStatusBean> bookStatusBeans = filterBody.getData().getBookStatus();
+        List<ClassifyFilterResponseBody.DataBean.StypeBean> stypeBeans = filterBody.getData().getStype();
+        List<ClassifyFilterResponseBody.DataBean.WordSumBean> wordSumBeans = filterBody.getData().getWordSum();
+
+        List<ClassifyFilterItemBinding> bookStatusList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1,
+                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2,
+                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3));
+
+        List<ClassifyFilterItemBinding> wordSumList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1,
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2,
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3,
+                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4));
+        for (int i = 0; i < bookStatusBeans.size(); i++) {
+            bookStatusList.get(i).nameText.setText(bookStatusBeans.get(i).getBookStatusName());
+        }
+        for (int i = 0; i < wordSumBeans.size(); i++) {
+            wordSumList.get(i).nameText.setText(wordSumBeans.get(i).getWordSumName());
+        }
+
+        // Filter bar
+        LinearLayoutManager stypeManager = new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL, false);
+        // The orientation set here replaces the VERTICAL passed above, so the subcategory list
+        // scrolls horizontally. Every filter response builds a new stypeAdapter.
+        stypeManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        stypeAdapter = new StypeAdapter(this);
+        stypeAdapter.setData(stypeBeans);
+        stypeAdapter.setOnStypeClickListener(this);
+        ((ActivityClassifyBinding) binding).filterPanel.stypeList.setLayoutManager(stypeManager);
+        ((ActivityClassifyBinding) binding).filterPanel.stypeList.setAdapter(stypeAdapter);
+    }
+
+    private void populateBooks(ClassifyResponseBody classifyBody) {
+        // The first response creates the adapter whatever page it is. After that, page 1 replaces
+        // the data and any other page is appended.
+        if (bookAdapter == null) {
+            LinearLayoutManager bookManager = new LinearLayoutManager(this,
+                    LinearLayoutManager.VERTICAL, false);
+            bookManager.setOrientation(LinearLayoutManager.VERTICAL);
+            bookAdapter = new ClassifyAdapter(classifyBody.getData().getBookList(), this);
+            bookAdapter.setOnBookClickListener(this);
+            ((ActivityClassifyBinding) binding).bookList.setLayoutManager(bookManager);
+            ((ActivityClassifyBinding) binding).bookList.setAdapter(bookAdapter);
+        } else {
+            if (classifyBody.getData().getPage() == 1) {
+                bookAdapter.setNewData(classifyBody.getData().getBookList());
+            } else {
+                bookAdapter.getDatas().addAll(classifyBody.getData().getBookList());
+                bookAdapter.notifyDataSetChanged();
+                // isLastPage is checked only on appended pages, so a first page never calls
+                // R(false).
+                if (classifyBody.getData().getIsLastPage() == 1) {
+                    ((ActivityClassifyBinding) binding).refreshLayout.R(false);
+                }
+            }
+        }
+    }
+
+}
