@@ -3,22 +3,22 @@ package com.evrotia.volcanonovle.db;
 import android.arch.persistence.room.Database;
 import android.arch.persistence.room.RoomDatabase;
 
-import com.novel.app.db.dao.BookDao;
-import com.novel.app.db.dao.BookRecordDao;
-import com.novel.app.db.dao.BookrackInfoDao;
-import com.novel.app.db.entity.Book;
-import com.novel.app.db.entity.BookEntity;
-import com.novel.app.db.entity.BookRecord;
+import com.evrotia.volcanonovle.db.Dao.BookDao;
+import com.evrotia.volcanonovle.db.Dao.BookRecordDao;
+import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
+import com.evrotia.volcanonovle.db.Entity.Book;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
 
 /**
  * Room builds the schema from these three entities at version 1. Changing any entity needs the
  * version raised. No schema file is exported.
  */
-@Database(entities = {Book.class, BookRecord.class, BookEntity.class},
+@Database(entities = {Book.class, BookRecord.class, BookrackInfo.class},
         version = 1,
         exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase{
     public abstract BookDao bookDao();
-    public abstract BookRecordDao bookRecordDao();
-    public abstract BookrackInfoDao bookrackInfoDao();
+    public abstract BookRecordDao getBookRecordDao();
+    public abstract BookrackInfoDao getBookrackInfoDao();
 }

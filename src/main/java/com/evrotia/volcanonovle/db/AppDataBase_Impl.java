@@ -6,13 +6,12 @@ import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomOpenHelper;
 
-import com.novel.app.db.AppDataBaseOpenDelegate;
-import com.novel.app.db.dao.BookDao;
-import com.novel.app.db.dao.BookDao_Impl;
-import com.novel.app.db.dao.BookRecordDao;
-import com.novel.app.db.dao.BookRecordDao_Impl;
-import com.novel.app.db.dao.BookrackInfoDao;
-import com.novel.app.db.dao.BookrackInfoDao_Impl;
+import com.evrotia.volcanonovle.db.Dao.BookDao;
+import com.evrotia.volcanonovle.db.Dao.BookDao_Impl;
+import com.evrotia.volcanonovle.db.Dao.BookRecordDao;
+import com.evrotia.volcanonovle.db.Dao.BookRecordDao_Impl;
+import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
+import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao_Impl;
 
 import java.util.List;
 
@@ -93,7 +92,7 @@ public class AppDataBase_Impl extends AppDataBase {
   public void clearAllTables() {
     // Throws on the main thread, since the deletes and VACUUM block.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = mOpenHelper.getWritableDatabase();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
       // All three deletes commit together or none do.
       super.beginTransaction();
@@ -129,7 +128,7 @@ public class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public BookrackInfoDao bookrackInfoDao() {
+  public BookrackInfoDao getBookrackInfoDao() {
     if (bookrackInfoDao != null) {
       return bookrackInfoDao;
     } else {
@@ -143,7 +142,7 @@ public class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public BookRecordDao bookRecordDao() {
+  public BookRecordDao getBookRecordDao() {
     if (bookRecordDao != null) {
       return bookRecordDao;
     } else {

@@ -30,7 +30,7 @@ public class RetrofitManager {
     private Retrofit mRetrofit;
     private DifferTypeApi mDifferTypeApi;
 
-    private final String mBaseUrl = "https://api.novel.example";
+    private final String mBaseUrl = ApiManager.getBaseUrl();
 
     private RetrofitManager() {
         if (mOkHttpClient == null) {

@@ -1,10 +1,11 @@
 package com.evrotia.volcanonovle.network.vo;
 
 /**
- * These are three states with no data attached and no transitions defined.
+ * These are four states with no data attached and no transitions defined.
  */
 public enum Status {
     SUCCESS,
     ERROR,
-    LOADING
+    LOADING,
+    NO_DATA
 }

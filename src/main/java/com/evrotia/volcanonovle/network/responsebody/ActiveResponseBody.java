@@ -1,0 +1,7 @@
+package com.evrotia.volcanonovle.network.responsebody;
+
+/**
+ * Activation report reply.
+ */
+public class ActiveResponseBody {
+}

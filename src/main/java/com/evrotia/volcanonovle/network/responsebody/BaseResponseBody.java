@@ -1,0 +1,7 @@
+package com.evrotia.volcanonovle.network.responsebody;
+
+/**
+ * Base of the reply payloads.
+ */
+public class BaseResponseBody {
+}

@@ -1,0 +1,25 @@
+package com.evrotia.volcanonovle.network.responsebody;
+
+/**
+ * Lucky-wheel prize.
+ */
+public class GetTurnTableWelfareResponseBody {
+    public String money;
+    public String reason;
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,69 @@
+package com.evrotia.volcanonovle.network.responsebody;
+
+import java.util.List;
+
+/**
+ * Search suggestions.
+ */
+public class SearchHintResponseBody {
+    public int status_code;
+    public String status_msg;
+    public DataBean data;
+
+    public int getStatus_code() {
+        return status_code;
+    }
+
+    public void setStatus_code(int status_code) {
+        this.status_code = status_code;
+    }
+
+    public String getStatus_msg() {
+        return status_msg;
+    }
+
+    public void setStatus_msg(String status_msg) {
+        this.status_msg = status_msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public List<BookListBean> bookList;
+
+        public List<BookListBean> getBookList() {
+            return bookList;
+        }
+
+        public void setBookList(List<BookListBean> bookList) {
+            this.bookList = bookList;
+        }
+
+        public static class BookListBean {
+            public int bookId;
+            public String bookName;
+
+            public int getBookId() {
+                return bookId;
+            }
+
+            public void setBookId(int bookId) {
+                this.bookId = bookId;
+            }
+
+            public String getBookName() {
+                return bookName;
+            }
+
+            public void setBookName(String bookName) {
+                this.bookName = bookName;
+            }
+        }
+    }
+}
