@@ -6,24 +6,20 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.support.multidex.MultiDexApplication;
 
-import lib.sdk.base.core.common.utils.StringUtils;
+import android.text.TextUtils;
 import lib.sdk.base.core.ConfigManager;
 import lib.sdk.statistic.StatisticSdk;
-import lib.novel.app.init.BuyChannelListener;
-import lib.novel.app.init.RepeatTaskConsumer;
-import lib.novel.app.init.ErrorConsumer;
-import lib.novel.app.init.AppConfig;
-import lib.novel.app.init.AdManagerHolder;
-import lib.novel.app.init.BuyChannelCallback;
-import lib.novel.app.module.ModuleManager;
-import lib.novel.app.tools.SpUtil;
-import lib.novel.app.tools.ComponentManager;
-import lib.novel.app.tools.StatsUtils;
-import lib.novel.app.tools.AppLogger;
-import lib.novel.app.constant.AppConstants;
-import lib.channel.info.helper.ChannelUtils;
-import lib.support.init.LibraryInitializer;
-import lib.analytics.config.AnalyticsConfig;
+import com.evrotia.volcanonovle.app.init.BuyChannelListener;
+import com.evrotia.volcanonovle.app.init.RepeatTaskConsumer;
+import com.evrotia.volcanonovle.app.init.ErrorConsumer;
+import com.evrotia.volcanonovle.ad.AdManagerHolder;
+import com.evrotia.volcanonovle.app.init.BuyChannelCallback;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.ComponentManager;
+import com.evrotia.volcanonovle.util.StatsUtils;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.ChannelUtils;
+import com.umeng.commonsdk.UMConfigure;
 
 import com.bun.miitmdid.core.JLibrary;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -35,6 +31,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.PlatformConfig;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaseApplication extends MultiDexApplication {
     public static final boolean DEBUG = false;
@@ -62,15 +61,15 @@ public class BaseApplication extends MultiDexApplication {
         // null and the user new. This overwrites the channel onCreate read from ChannelUtils.
         mBuyChannel=null;
         isOldUser = false;
-        AppLogger.e("buychannelsdk","获取buyChannel,[DemoActivity::getOldUserMsg]   oldUserMsg:"+oldUserMsg);
-        if (!StringUtils.isEmpty(oldUserMsg)) {
+        LogUtil.e("buychannelsdk","获取buyChannel,[DemoActivity::getOldUserMsg]   oldUserMsg:"+oldUserMsg);
+        if (!TextUtils.isEmpty(oldUserMsg)) {
             // The stored value is split on the literal "%26". For example, "abc%26true" gives
             // channel "abc" and old user true.
             oldUserMsgs = oldUserMsg.split("%26");
             // A single part is handled here. Three or more parts match neither branch and keep the
             // reset values.
             if (oldUserMsgs.length < 2) {
-                if(oldUserMsgs[0].equals(false)||oldUserMsgs[0].equals(true)){
+                if("false".equals(oldUserMsgs[0])||"true".equals(oldUserMsgs[0])){
                     isOldUser = Boolean.parseBoolean(oldUserMsgs[0]);//设置是否为老用户
                 }else{
                     mBuyChannel  = oldUserMsgs[0];//设置买量渠道
@@ -79,7 +78,7 @@ public class BaseApplication extends MultiDexApplication {
                 mBuyChannel =  oldUserMsgs[0];//设置买量渠道
                 isOldUser =  Boolean.parseBoolean(oldUserMsgs[1]);//设置是否为老用户
             }
-            AppLogger.e("buychannelsdk", "获取buyChannel,[DemoActivity::onClick]   isOldUser:" + isOldUser + ",buyChannel:" + mBuyChannel);
+            LogUtil.e("buychannelsdk", "获取buyChannel,[DemoActivity::onClick]   isOldUser:" + isOldUser + ",buyChannel:" + mBuyChannel);
         }
     }
 
@@ -141,8 +140,8 @@ public class BaseApplication extends MultiDexApplication {
     public void scheduleRepeatingTask() {
         // This uses an 8-hour period. Each result goes to RepeatTaskConsumer and each failure to
         // ErrorConsumer, both bound to this application.
-        d.a.A.j(8L, TimeUnit.HOURS).a(d.a.l.b_2.NC())
-                .b(new RepeatTaskConsumer(this),
+        Observable.interval(8L, TimeUnit.HOURS).subscribeOn(Schedulers.io())
+                .subscribe(new RepeatTaskConsumer(this),
                         new ErrorConsumer(this));
     }
 
@@ -181,14 +180,10 @@ public class BaseApplication extends MultiDexApplication {
 
     private void initSocialSdks() {
         String mchId = ChannelUtils.getChannel(getApplicationContext());
-        AnalyticsConfig.init(getApplicationContext(), AppConstants.ANALYTICS_APP_KEY, mchId, 1, null);
-        AnalyticsConfig.setLogEnabled(true);
+        UMConfigure.init(getApplicationContext(), AppConstants.ANALYTICS_APP_KEY, mchId, 1, null);
+        UMConfigure.setLogEnabled(true);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
         PlatformConfig.setWeixin(AppConstants.WECHAT_APP_ID, AppConstants.WECHAT_APP_SECRET);
-    }
-
-    private void initLibraries() {
-        LibraryInitializer.init(this);
     }
 
     private void initAdSdk(Context context) {
@@ -212,21 +207,21 @@ public class BaseApplication extends MultiDexApplication {
     private void recordInstallInfo() {
         // An empty stored version marks the first run. Saving the version and the install time in
         // milliseconds makes later launches skip this block.
-        if (SpUtil.getInstance(instance, "otherSettings").getString("appVersion")
+        if (SharePreferenceUtil.getInstance(instance, "otherSettings").getString("appVersion")
                 .equals("")) {
             isFirstInstall = true;
-            SpUtil.getInstance(instance, "otherSettings")
+            SharePreferenceUtil.getInstance(instance, "otherSettings")
                     .putString("appVersion",
-                            AppConfig.getVersionName(instance));
+                            SysConfig.GetAppVer(instance));
 
-            SpUtil.getInstance(instance, "OutsideAdSettings")
+            SharePreferenceUtil.getInstance(instance, "OutsideAdSettings")
                     .putString("installTimeStamp",
                             String.valueOf(System.currentTimeMillis()));
         }
     }
 
     public void uploadStatistics() {
-        AppLogger.e("StatisticsManager", "upload19Statistics");
+        LogUtil.e("StatisticsManager", "upload19Statistics");
         StatsUtils.uploadStatistics(this);
     }
 

@@ -1,9 +1,9 @@
 package com.evrotia.volcanonovle.apshare;
 
-import c.p.d.g.e_2;
+import com.umeng.socialize.media.ShareCallbackActivity;
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class ShareEntryActivity extends e_2 {
+public class ShareEntryActivity extends ShareCallbackActivity {
 }

@@ -1,20 +1,19 @@
 package com.evrotia.volcanonovle.base;
 
-import a.a.b.w;
-
 import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.AndroidViewModel;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import core.novel.app.config.AppConfig;
-import core.novel.app.util.FileUtils;
-import core.novel.app.util.ScreenUtils;
-import core.text.builder.helper.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.FileUtil;
+import com.evrotia.volcanonovle.util.ScreenUtils;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import com.google.gson.Gson;
 
-import d.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,28 +23,28 @@ import java.io.IOException;
  * ViewModel is discarded.
  */
 public abstract class BaseAndroidViewModel extends AndroidViewModel {
-    public w<String> stringLiveData = new w<>();
-    public a_2 disposables = new a_2();
+    public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseAndroidViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public w<String> getStringLiveData() {
+    public MutableLiveData<String> getToastLiveData() {
         return stringLiveData;
     }
 
     /**
      * A null object is skipped, so an existing file keeps its previous content.
      */
-    public <T> void saveObject(String fileName, Context context, T t) {
+    public <T> void saveCache(String fileName, Context context, T t) {
         if (t != null) {
-            FileUtils.writeString(new Gson().toJson(t), buildFilePath(fileName, AppConfig.getUserKey(context), context));
+            FileUtil.putStringToFile(new Gson().toJson(t), buildFilePath(fileName, UserInfoSetting.getSPHasData(context), context));
         }
     }
 
     public void deleteFile(String fileName, Context context) {
-        File file = new File(buildFilePath(fileName, AppConfig.getUserKey(context), context));
+        File file = new File(buildFilePath(fileName, UserInfoSetting.getSPHasData(context), context));
         if (file.exists()) {
             file.delete();
         }
@@ -62,8 +61,8 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
      * A missing file is created empty before it is read. If the content parses to nothing, null is
      * returned.
      */
-    public <T> T loadObject(String fileName, Context context, Class<T> tClass) {
-        File file = new File(buildFilePath(fileName, AppConfig.getUserKey(context), context));
+    public <T> T loadSDCacheData(String fileName, Context context, Class<T> tClass) {
+        File file = new File(buildFilePath(fileName, UserInfoSetting.getSPHasData(context), context));
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -71,7 +70,7 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
                 e.printStackTrace();
             }
         }
-        String string = FileUtils.readString(buildFilePath(fileName, AppConfig.getUserKey(context), context));
+        String string = FileUtil.getStringByFile(buildFilePath(fileName, UserInfoSetting.getSPHasData(context), context));
         T t = new Gson().fromJson(string, tClass);
         if (t != null) {
             return t;

@@ -8,11 +8,11 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import core.novel.app.reader.base.PageBase;
-import core.novel.app.reader.model.Chapter;
-import core.novel.app.reader.model.Page;
-import core.novel.app.util.DisplayUtils;
-import core.text.builder.helper.SignPrefixHelper;
+import com.evrotia.volcanonovle.read.base.PageBase;
+import com.evrotia.volcanonovle.read.data.BookChapter;
+import com.evrotia.volcanonovle.read.data.Page;
+import com.evrotia.volcanonovle.util.ScreenUtil;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
 
 import com.evrotia.volcanonovle.R;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ChapterView extends View {
     public ArrayList<PageBase> pages = new ArrayList<>();
-    public Chapter chapter;
+    public BookChapter chapter;
     public Paint titlePaint;
     public Paint mTextPaint;
     public boolean needsRebuild = false;
@@ -39,7 +39,7 @@ public class ChapterView extends View {
      */
     public int pageIndex = 15;
 
-    private ArrayList<PageBase> paginate(Chapter chapter) {
+    private ArrayList<PageBase> paginate(BookChapter chapter) {
         ArrayList<PageBase> pages = splitIntoLines(chapter);
         return pages;
     }
@@ -48,7 +48,7 @@ public class ChapterView extends View {
      * Splits chapter content into lines that fit the screen width. '§' marks a paragraph break.
      * Returns null for a null chapter, and callers store that result in pages.
      */
-    private ArrayList<PageBase> splitIntoLines(Chapter chapter) {
+    private ArrayList<PageBase> splitIntoLines(BookChapter chapter) {
         if (chapter == null) {
             return null;
         }
@@ -67,7 +67,7 @@ public class ChapterView extends View {
         char[] chars = content.toCharArray();
         ArrayList<PageBase> pages = new ArrayList<>();
         // Usable width is the screen width minus the margin on both sides.
-        int maxLineWidth = (int) (DisplayUtils.getScreenWidth() - mMargin * 2.0F);
+        int maxLineWidth = (int) (ScreenUtil.getScreenWidth() - mMargin * 2.0F);
         String breakLine = "§";
         // This five-space indent starts the first line and every paragraph after a break.
         String indexString = "     ";
@@ -245,7 +245,7 @@ public class ChapterView extends View {
     /**
      * A null chapter is ignored, and the previous chapter and lines are kept.
      */
-    public void setChapter(Chapter chapter) {
+    public void setChapter(BookChapter chapter) {
         if (chapter != null) {
             ArrayList<PageBase> pages = splitIntoLines(chapter);
             this.chapter = chapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.util.ScreenUtil;

@@ -11,7 +11,6 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 import android.widget.CompoundButton;
 
-import core.novel.app.listener.SwitchClickListener;
 
 /**
  * CompoundButton that draws a track and a thumb at its right edge. It reports check changes
