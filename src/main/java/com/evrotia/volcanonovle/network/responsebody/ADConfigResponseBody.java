@@ -2,11 +2,9 @@ package com.evrotia.volcanonovle.network.responsebody;
 
 import java.util.List;
 
-/**
- * The ad networks per ad slot.
- */
+/** Ad placement config: one InfoBean per slot, in the server's slot order. */
 public class ADConfigResponseBody {
-    public List<InfoBean> info;
+    private List<InfoBean> info;
 
     public List<InfoBean> getInfo() {
         return info;
@@ -17,18 +15,10 @@ public class ADConfigResponseBody {
     }
 
     public static class InfoBean {
-        public List<AdvertisingCompanysBean> advertising_companys;
-        public int protection_day;
-        public int is_display;
-        public String defult_ad;
-
-        public List<AdvertisingCompanysBean> getAdvertising_companys() {
-            return advertising_companys;
-        }
-
-        public void setAdvertising_companys(List<AdvertisingCompanysBean> advertising_companys) {
-            this.advertising_companys = advertising_companys;
-        }
+        private int protection_day;
+        private int is_display;
+        private String defult_ad;
+        private List<AdvertisingCompanysBean> advertising_companys;
 
         public int getProtection_day() {
             return protection_day;
@@ -54,24 +44,20 @@ public class ADConfigResponseBody {
             this.defult_ad = defult_ad;
         }
 
+        public List<AdvertisingCompanysBean> getAdvertising_companys() {
+            return advertising_companys;
+        }
+
         public static class AdvertisingCompanysBean {
-            public String advertising_company;
-            public String advertising_id;
+            private String advertising_company;
+            private String advertising_id;
 
             public String getAdvertising_company() {
                 return advertising_company;
             }
 
-            public void setAdvertising_company(String advertising_company) {
-                this.advertising_company = advertising_company;
-            }
-
             public String getAdvertising_id() {
                 return advertising_id;
-            }
-
-            public void setAdvertising_id(String advertising_id) {
-                this.advertising_id = advertising_id;
             }
         }
     }
