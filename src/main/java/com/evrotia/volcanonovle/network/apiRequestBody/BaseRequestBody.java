@@ -2,13 +2,13 @@ package com.evrotia.volcanonovle.network.apiRequestBody;
 
 import android.content.Context;
 
-import com.channel.sdk.reader.ChannelHelper;
-import com.novel.app.config.AppConfig;
-import com.novel.app.util.AppLogger;
-import com.novel.app.util.DisplayUtils;
-import com.novel.app.util.ScreenUtils;
-import com.novel.app.util.SignUtil;
-import com.novel.app.util.UserUtils;
+import com.evrotia.volcanonovle.app.SysConfig;
+import com.evrotia.volcanonovle.util.ChannelUtils;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.ScreenUtil;
+import com.evrotia.volcanonovle.util.ScreenUtils;
+import com.evrotia.volcanonovle.util.SignUtil;
+import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import java.io.IOException;
 
@@ -32,7 +32,7 @@ public abstract class BaseRequestBody {
     public String vps;
 
     public BaseRequestBody(Context context) {
-        channel = ChannelHelper.getChannel(context.getApplicationContext());
+        channel = ChannelUtils.getChannel(context.getApplicationContext());
         // A null channel becomes empty, so the vps string below gets an empty slot rather than the
         // text "null".
         if (channel == null) {
@@ -44,14 +44,14 @@ public abstract class BaseRequestBody {
         platform = "android";
         producttype = "volcanonovle";
         // Width and height joined by an underscore, e.g. 1080 and 1920 give "1080_1920".
-        resolution = DisplayUtils.getScreenWidth() + "_" + DisplayUtils.getScreenHeight();
+        resolution = ScreenUtil.getScreenWidth() + "_" + ScreenUtil.getScreenHeight();
 
 
         // If the file read throws, uid stays null and the uid slot in vps reads "null".
         try {
-            uid = SignUtil.readFile(AppConfig.path+AppConfig.uidFileName+".xxxx");
+            uid = SignUtil.readFile(SysConfig.path+SysConfig.uidFileName+".xxxx");
         } catch (IOException e) {
-            AppLogger.v("newLoginMethod","请求体的uid出错");
+            LogUtil.v("newLoginMethod","请求体的uid出错");
             e.printStackTrace();
         }
 
@@ -59,7 +59,7 @@ public abstract class BaseRequestBody {
         // runtime.
         version = "120";
         versioncode = "120";
-        versionname = AppConfig.getVersionName(context);
+        versionname = SysConfig.GetAppVer(context);
         // Must stay after the assignments above, because it reads uid, channel, resolution and
         // version. Example: "1#<device>#<system>#<uid>#<channel>#1080_1920#120".
         vps = "1#"
@@ -70,14 +70,14 @@ public abstract class BaseRequestBody {
                 + resolution + "#"
                 + version;
         nettype = ScreenUtils.getNetType(context);
-        UserUtils.getUserId(context);
+        UserInfoSetting.getSPHasData(context);
 
         // 用户没有登录，还是获取的APP本身的一些信息
-        if (UserUtils.getUserId(context).equals("") || UserUtils.getUserId(context).equals("-1")) {
+        if (UserInfoSetting.getSPHasData(context).equals("") || UserInfoSetting.getSPHasData(context).equals("-1")) {
             // Both "" and "-1" produce an empty userid. Any other id is sent as is.
             userid = "";
         }else {
-            userid = ""+UserUtils.getUserId(context);
+            userid = ""+UserInfoSetting.getSPHasData(context);
         }
     }
 
