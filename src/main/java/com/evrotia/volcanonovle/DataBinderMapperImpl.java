@@ -7,80 +7,75 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.novel.reader.databinding.ActivityAgreementBinding;
-import com.novel.reader.databinding.ActivityBadnetBinding;
-import com.novel.reader.databinding.ActivityBindingphoneBinding;
-import com.novel.reader.databinding.ActivityBookcategoryBinding;
-import com.novel.reader.databinding.ActivityBookdetailBinding;
-import com.novel.reader.databinding.ActivityBookrackBinding;
-import com.novel.reader.databinding.ActivityBookrankBinding;
-import com.novel.reader.databinding.ActivityBookrecordBinding;
-import com.novel.reader.databinding.ActivityCategoryBinding;
-import com.novel.reader.databinding.ActivityClassifyBinding2;
-import com.novel.reader.databinding.ActivityCommonwebviewBinding;
-import com.novel.reader.databinding.ActivityGoldcenterBinding;
-import com.novel.reader.databinding.ActivityGoldruleBinding;
-import com.novel.reader.databinding.ActivityLoginBinding;
-import com.novel.reader.databinding.ActivityLuckyturntableBinding;
-import com.novel.reader.databinding.ActivityMainBinding;
-import com.novel.reader.databinding.ActivityMineBinding;
-import com.novel.reader.databinding.ActivityModifyalipayBinding;
-import com.novel.reader.databinding.ActivityModifyusernameBinding;
-import com.novel.reader.databinding.ActivityReadviewBinding;
-import com.novel.reader.databinding.ActivitySearchBinding;
-import com.novel.reader.databinding.ActivitySelectionBinding;
-import com.novel.reader.databinding.ActivitySettingBinding;
-import com.novel.reader.databinding.ActivityTypefaceBinding;
-import com.novel.reader.databinding.ActivityUpdateandendBinding;
-import com.novel.reader.databinding.ActivityUserinfoBinding;
-import com.novel.reader.databinding.ActivityWalletBinding2;
-import com.novel.reader.databinding.ActivityWithdrawBinding;
-import com.novel.reader.databinding.ActivityWithdrawrecordBinding;
-import com.novel.reader.databinding.BookCatalogueItemBinding;
-import com.novel.reader.databinding.BookdetailSimiliarItemBinding;
-import com.novel.reader.databinding.BookdetailTagBinding;
-import com.novel.reader.databinding.BookdetailTitlebarBinding;
-import com.novel.reader.databinding.BookrackAdItemBinding;
-import com.novel.reader.databinding.BookrackItemBinding;
-import com.novel.reader.databinding.BookrackItem1Binding;
-import com.novel.reader.databinding.BookrankExplainBinding;
-import com.novel.reader.databinding.BookrankFemaleFragmentBinding;
-import com.novel.reader.databinding.BookrankItemBinding;
-import com.novel.reader.databinding.BookrankMaleFragmentBinding;
-import com.novel.reader.databinding.BookrecordItemBinding;
-import com.novel.reader.databinding.CatalogueItemBinding;
-import com.novel.reader.databinding.ClassifyFilterbarBinding;
-import com.novel.reader.databinding.ClassifyFilterbarHideBinding;
-import com.novel.reader.databinding.ClassifyFilterbarItemBinding;
-import com.novel.reader.databinding.CommonBaseActionBarBinding;
-import com.novel.reader.databinding.CommonNorecordBinding;
-import com.novel.reader.databinding.CommonTopbarBinding;
-import com.novel.reader.databinding.GoldcenterMissionItemBinding;
-import com.novel.reader.databinding.GoldcenterSeperatorItemBinding;
-import com.novel.reader.databinding.GoldcenterTitleItemBinding;
-import com.novel.reader.databinding.LayoutLoadingBinding;
-import com.novel.reader.databinding.MainNavItemBinding;
-import com.novel.reader.databinding.MineAboutusBinding;
-import com.novel.reader.databinding.MineFeedbackBinding;
-import com.novel.reader.databinding.MinePreferenceBinding;
-import com.novel.reader.databinding.MinePreferenceHeaderBinding;
-import com.novel.reader.databinding.MinePreferenceItemBinding;
-import com.novel.reader.databinding.ReadAdLayoutBinding;
-import com.novel.reader.databinding.ReadBannerAdLayoutBinding;
-import com.novel.reader.databinding.ReadLockLayoutBinding;
-import com.novel.reader.databinding.SearchHotBinding;
-import com.novel.reader.databinding.SearchNoresultBinding;
-import com.novel.reader.databinding.SearchTagBinding;
-import com.novel.reader.databinding.SelectionFragFemaleBinding;
-import com.novel.reader.databinding.SelectionFragMaleBinding;
-import com.novel.reader.databinding.SelectionFragRecommendBinding;
-import com.novel.reader.databinding.SelectionToggleLayoutBinding;
-import com.novel.reader.databinding.StutasbarLayoutBinding;
-import com.novel.reader.databinding.WalletInfoItemBinding;
-import com.novel.reader.databinding.WalletItemBinding;
-import com.novel.reader.databinding.WalletTitleItemBinding;
-import com.novel.reader.databinding.WithdrawItem1Binding;
-import com.novel.reader.databinding.WithdrawItem2Binding;
+import com.evrotia.volcanonovle.databinding.ActivityAgreementBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBadnetBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBindingphoneBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBookcategoryBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBookdetailBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBookrackBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBookrankBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityBookrecordBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityCategoryBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityClassifyBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityGoldcenterBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityGoldruleBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityLoginBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityLuckyturntableBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityMainBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityMineBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityModifyalipayBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityModifyusernameBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityReadviewBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivitySearchBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivitySelectionBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivitySettingBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityTypefaceBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityUpdateandendBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityUserinfoBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityWalletBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityWithdrawBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityWithdrawrecordBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookCatalogueItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookdetailSimiliarItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookdetailTagBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookdetailTitlebarBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrackAdItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrackItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrackItem1BindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrankExplainBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrankFemaleFragmentBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrankMaleFragmentBindingImpl;
+import com.evrotia.volcanonovle.databinding.BookrecordItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.ClassifyFilterbarBindingImpl;
+import com.evrotia.volcanonovle.databinding.ClassifyFilterbarHideBindingImpl;
+import com.evrotia.volcanonovle.databinding.ClassifyFilterbarItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.CommonBaseActionBarBindingImpl;
+import com.evrotia.volcanonovle.databinding.CommonNorecordBindingImpl;
+import com.evrotia.volcanonovle.databinding.CommonTopbarBindingImpl;
+import com.evrotia.volcanonovle.databinding.MineAboutusBindingImpl;
+import com.evrotia.volcanonovle.databinding.GoldcenterContinuationLoginBindingImpl;
+import com.evrotia.volcanonovle.databinding.GoldcenterContinuationReadBindingImpl;
+import com.evrotia.volcanonovle.databinding.GoldcenterContinuationReditemBindingImpl;
+import com.evrotia.volcanonovle.databinding.GoldcenterContinuationReditem2BindingImpl;
+import com.evrotia.volcanonovle.databinding.MineFeedbackBindingImpl;
+import com.evrotia.volcanonovle.databinding.MinePreferenceBindingImpl;
+import com.evrotia.volcanonovle.databinding.MinePreferenceHeaderBindingImpl;
+import com.evrotia.volcanonovle.databinding.MinePreferenceItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.ReadAdLayoutBindingImpl;
+import com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBindingImpl;
+import com.evrotia.volcanonovle.databinding.ReadLockLayoutBindingImpl;
+import com.evrotia.volcanonovle.databinding.SearchHotBindingImpl;
+import com.evrotia.volcanonovle.databinding.SearchNoresultBindingImpl;
+import com.evrotia.volcanonovle.databinding.SelectionFragFemaleBindingImpl;
+import com.evrotia.volcanonovle.databinding.SelectionFragMaleBindingImpl;
+import com.evrotia.volcanonovle.databinding.SelectionFragRecommendBindingImpl;
+import com.evrotia.volcanonovle.databinding.SelectionToggleLayoutBindingImpl;
+import com.evrotia.volcanonovle.databinding.StutasbarLayoutBindingImpl;
+import com.evrotia.volcanonovle.databinding.WalletInfoItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.WalletItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.WalletTitleItemBindingImpl;
+import com.evrotia.volcanonovle.databinding.WithdrawItem1BindingImpl;
+import com.evrotia.volcanonovle.databinding.WithdrawItem2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYCLASSIFY = 10;
 
-  public static final int LAYOUT_ACTIVITYCOMMONWEBVIEW = 11;
 
   public static final int LAYOUT_ACTIVITYGOLDCENTER = 12;
 
@@ -180,13 +174,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_BOOKRANKFEMALEFRAGMENT = 38;
 
-  public static final int LAYOUT_BOOKRANKITEM = 39;
 
   public static final int LAYOUT_BOOKRANKMALEFRAGMENT = 40;
 
   public static final int LAYOUT_BOOKRECORDITEM = 41;
 
-  public static final int LAYOUT_CATALOGUEITEM = 42;
 
   public static final int LAYOUT_CLASSIFYFILTERBAR = 43;
 
@@ -200,15 +192,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_COMMONTOPBAR = 48;
 
-  public static final int LAYOUT_GOLDCENTERMISSIONITEM = 49;
 
-  public static final int LAYOUT_GOLDCENTERSEPERATORITEM = 50;
 
-  public static final int LAYOUT_GOLDCENTERTITLEITEM = 51;
 
-  public static final int LAYOUT_LAYOUTLOADING = 52;
 
-  public static final int LAYOUT_MAINNAVITEM = 53;
 
   public static final int LAYOUT_MINEABOUTUS = 54;
 
@@ -230,7 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SEARCHNORESULT = 63;
 
-  public static final int LAYOUT_SEARCHTAG = 64;
 
   public static final int LAYOUT_SELECTIONFRAGFEMALE = 65;
 
@@ -261,6 +247,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_WITHDRAWITEM2 = 74;
 
+  public static final int LAYOUT_GOLDCENTERCONTINUATIONLOGIN = 75;
+
+  public static final int LAYOUT_GOLDCENTERCONTINUATIONREAD = 76;
+
+  public static final int LAYOUT_GOLDCENTERCONTINUATIONREDITEM = 77;
+
+  public static final int LAYOUT_GOLDCENTERCONTINUATIONREDITEM2 = 78;
+
   // maps R.layout ids to the local layout indices used in getDataBinder
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
@@ -278,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bookrecord, LAYOUT_ACTIVITYBOOKRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classify, LAYOUT_ACTIVITYCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commonwebview, LAYOUT_ACTIVITYCOMMONWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goldcenter, LAYOUT_ACTIVITYGOLDCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goldrule, LAYOUT_ACTIVITYGOLDRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -306,21 +299,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrack_item_1, LAYOUT_BOOKRACKITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrank_explain, LAYOUT_BOOKRANKEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrank_female_fragment, LAYOUT_BOOKRANKFEMALEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrank_item, LAYOUT_BOOKRANKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrank_male_fragment, LAYOUT_BOOKRANKMALEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookrecord_item, LAYOUT_BOOKRECORDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_item, LAYOUT_CATALOGUEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classify_filterbar, LAYOUT_CLASSIFYFILTERBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classify_filterbar_hide, LAYOUT_CLASSIFYFILTERBARHIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classify_filterbar_item, LAYOUT_CLASSIFYFILTERBARITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_base_action_bar, LAYOUT_COMMONBASEACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_norecord, LAYOUT_COMMONNORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_topbar, LAYOUT_COMMONTOPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_mission_item, LAYOUT_GOLDCENTERMISSIONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_seperator_item, LAYOUT_GOLDCENTERSEPERATORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_title_item, LAYOUT_GOLDCENTERTITLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_nav_item, LAYOUT_MAINNAVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_aboutus, LAYOUT_MINEABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_feedback, LAYOUT_MINEFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_preference, LAYOUT_MINEPREFERENCE);
@@ -331,7 +317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.read_lock_layout, LAYOUT_READLOCKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_hot, LAYOUT_SEARCHHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_noresult, LAYOUT_SEARCHNORESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_tag, LAYOUT_SEARCHTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_frag_female, LAYOUT_SELECTIONFRAGFEMALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_frag_male, LAYOUT_SELECTIONFRAGMALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_frag_recommend, LAYOUT_SELECTIONFRAGRECOMMEND);
@@ -342,6 +327,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_title_item, LAYOUT_WALLETTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_item_1, LAYOUT_WITHDRAWITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_item_2, LAYOUT_WITHDRAWITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_login, LAYOUT_GOLDCENTERCONTINUATIONLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_read, LAYOUT_GOLDCENTERCONTINUATIONREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_reditem, LAYOUT_GOLDCENTERCONTINUATIONREDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_reditem_2, LAYOUT_GOLDCENTERCONTINUATIONREDITEM2);
   }
 
   /**
@@ -373,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The string literal is the receiver of equals, so a tag of any type is accepted without
           // a cast. A non-String tag simply fails the match and ends in the exception below.
           if("layout/activity_agreement_0".equals(tag)) {
-            return new ActivityAgreementBinding(bindingComponent, view);
+            return new ActivityAgreementBindingImpl(bindingComponent, view);
           }
           // Reached when the tag is present but names a different layout or variant. The message
           // includes the received tag to show which view was passed in.
@@ -381,210 +370,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBADNET: {
           if("layout/activity_badnet_0".equals(tag)) {
-            return new ActivityBadnetBinding(bindingComponent, view);
+            return new ActivityBadnetBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_badnet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDINGPHONE: {
           if("layout/activity_bindingphone_0".equals(tag)) {
-            return new ActivityBindingphoneBinding(bindingComponent, view);
+            return new ActivityBindingphoneBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bindingphone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKCATEGORY: {
           if("layout/activity_bookcategory_0".equals(tag)) {
-            return new ActivityBookcategoryBinding(bindingComponent, view);
+            return new ActivityBookcategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookcategory is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKDETAIL: {
           if("layout/activity_bookdetail_0".equals(tag)) {
-            return new ActivityBookdetailBinding(bindingComponent, view);
+            return new ActivityBookdetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookdetail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKRACK: {
           if("layout/activity_bookrack_0".equals(tag)) {
-            return new ActivityBookrackBinding(bindingComponent, view);
+            return new ActivityBookrackBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookrack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKRANK: {
           if("layout/activity_bookrank_0".equals(tag)) {
-            return new ActivityBookrankBinding(bindingComponent, view);
+            return new ActivityBookrankBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookrank is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKRECORD: {
           if("layout/activity_bookrecord_0".equals(tag)) {
-            return new ActivityBookrecordBinding(bindingComponent, view);
+            return new ActivityBookrecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookrecord is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if("layout/activity_category_0".equals(tag)) {
-            return new ActivityCategoryBinding(bindingComponent, view);
+            return new ActivityCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
-        // The class built for activity_classify is ActivityClassifyBinding2, not a name derived
+        // The class built for activity_classify is ActivityClassifyBinding, not a name derived
         // from the layout the way the other cases are. The tag check still uses
         // "layout/activity_classify_0".
         case  LAYOUT_ACTIVITYCLASSIFY: {
           if("layout/activity_classify_0".equals(tag)) {
-            return new ActivityClassifyBinding2(bindingComponent, view);
+            return new ActivityClassifyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_classify is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCOMMONWEBVIEW: {
-          if("layout/activity_commonwebview_0".equals(tag)) {
-            return new ActivityCommonwebviewBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_commonwebview is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYGOLDCENTER: {
           if("layout/activity_goldcenter_0".equals(tag)) {
-            return new ActivityGoldcenterBinding(bindingComponent, view);
+            return new ActivityGoldcenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_goldcenter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGOLDRULE: {
           if("layout/activity_goldrule_0".equals(tag)) {
-            return new ActivityGoldruleBinding(bindingComponent, view);
+            return new ActivityGoldruleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_goldrule is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBinding(bindingComponent, view);
+            return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLUCKYTURNTABLE: {
           if("layout/activity_luckyturntable_0".equals(tag)) {
-            return new ActivityLuckyturntableBinding(bindingComponent, view);
+            return new ActivityLuckyturntableBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_luckyturntable is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(bindingComponent, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMINE: {
           if("layout/activity_mine_0".equals(tag)) {
-            return new ActivityMineBinding(bindingComponent, view);
+            return new ActivityMineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYALIPAY: {
           if("layout/activity_modifyalipay_0".equals(tag)) {
-            return new ActivityModifyalipayBinding(bindingComponent, view);
+            return new ActivityModifyalipayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_modifyalipay is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYUSERNAME: {
           if("layout/activity_modifyusername_0".equals(tag)) {
-            return new ActivityModifyusernameBinding(bindingComponent, view);
+            return new ActivityModifyusernameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_modifyusername is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADVIEW: {
           if("layout/activity_readview_0".equals(tag)) {
-            return new ActivityReadviewBinding(bindingComponent, view);
+            return new ActivityReadviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_readview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBinding(bindingComponent, view);
+            return new ActivitySearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTION: {
           if("layout/activity_selection_0".equals(tag)) {
-            return new ActivitySelectionBinding(bindingComponent, view);
+            return new ActivitySelectionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBinding(bindingComponent, view);
+            return new ActivitySettingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTYPEFACE: {
           if("layout/activity_typeface_0".equals(tag)) {
-            return new ActivityTypefaceBinding(bindingComponent, view);
+            return new ActivityTypefaceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_typeface is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPDATEANDEND: {
           if("layout/activity_updateandend_0".equals(tag)) {
-            return new ActivityUpdateandendBinding(bindingComponent, view);
+            return new ActivityUpdateandendBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_updateandend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERINFO: {
           if("layout/activity_userinfo_0".equals(tag)) {
-            return new ActivityUserinfoBinding(bindingComponent, view);
+            return new ActivityUserinfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_userinfo is invalid. Received: " + tag);
         }
-        // As with activity_classify, the activity_wallet layout builds ActivityWalletBinding2. The
+        // As with activity_classify, the activity_wallet layout builds ActivityWalletBinding. The
         // expected tag still follows the layout name.
         case  LAYOUT_ACTIVITYWALLET: {
           if("layout/activity_wallet_0".equals(tag)) {
-            return new ActivityWalletBinding2(bindingComponent, view);
+            return new ActivityWalletBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAW: {
           if("layout/activity_withdraw_0".equals(tag)) {
-            return new ActivityWithdrawBinding(bindingComponent, view);
+            return new ActivityWithdrawBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWRECORD: {
           if("layout/activity_withdrawrecord_0".equals(tag)) {
-            return new ActivityWithdrawrecordBinding(bindingComponent, view);
+            return new ActivityWithdrawrecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdrawrecord is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKCATALOGUEITEM: {
           if("layout/book_catalogue_item_0".equals(tag)) {
-            return new BookCatalogueItemBinding(bindingComponent, view);
+            return new BookCatalogueItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for book_catalogue_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKDETAILSIMILIARITEM: {
           if("layout/bookdetail_similiar_item_0".equals(tag)) {
-            return new BookdetailSimiliarItemBinding(bindingComponent, view);
+            return new BookdetailSimiliarItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookdetail_similiar_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKDETAILTAG: {
           if("layout/bookdetail_tag_0".equals(tag)) {
-            return new BookdetailTagBinding(bindingComponent, view);
+            return new BookdetailTagBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookdetail_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKDETAILTITLEBAR: {
           if("layout/bookdetail_titlebar_0".equals(tag)) {
-            return new BookdetailTitlebarBinding(bindingComponent, view);
+            return new BookdetailTitlebarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookdetail_titlebar is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKRACKADITEM: {
           if("layout/bookrack_ad_item_0".equals(tag)) {
-            return new BookrackAdItemBinding(bindingComponent, view);
+            return new BookrackAdItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrack_ad_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKRACKITEM: {
           if("layout/bookrack_item_0".equals(tag)) {
-            return new BookrackItemBinding(bindingComponent, view);
+            return new BookrackItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrack_item is invalid. Received: " + tag);
         }
@@ -592,237 +575,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "_1_0", which distinguishes it from "layout/bookrack_item_0" in the case above.
         case  LAYOUT_BOOKRACKITEM1: {
           if("layout/bookrack_item_1_0".equals(tag)) {
-            return new BookrackItem1Binding(bindingComponent, view);
+            return new BookrackItem1BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrack_item_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKRANKEXPLAIN: {
           if("layout/bookrank_explain_0".equals(tag)) {
-            return new BookrankExplainBinding(bindingComponent, view);
+            return new BookrankExplainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrank_explain is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKRANKFEMALEFRAGMENT: {
           if("layout/bookrank_female_fragment_0".equals(tag)) {
-            return new BookrankFemaleFragmentBinding(bindingComponent, view);
+            return new BookrankFemaleFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrank_female_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOOKRANKITEM: {
-          if("layout/bookrank_item_0".equals(tag)) {
-            return new BookrankItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for bookrank_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_BOOKRANKMALEFRAGMENT: {
           if("layout/bookrank_male_fragment_0".equals(tag)) {
-            return new BookrankMaleFragmentBinding(bindingComponent, view);
+            return new BookrankMaleFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrank_male_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKRECORDITEM: {
           if("layout/bookrecord_item_0".equals(tag)) {
-            return new BookrecordItemBinding(bindingComponent, view);
+            return new BookrecordItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bookrecord_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_CATALOGUEITEM: {
-          if("layout/catalogue_item_0".equals(tag)) {
-            return new CatalogueItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for catalogue_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_CLASSIFYFILTERBAR: {
           if("layout/classify_filterbar_0".equals(tag)) {
-            return new ClassifyFilterbarBinding(bindingComponent, view);
+            return new ClassifyFilterbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for classify_filterbar is invalid. Received: " + tag);
         }
         case  LAYOUT_CLASSIFYFILTERBARHIDE: {
           if("layout/classify_filterbar_hide_0".equals(tag)) {
-            return new ClassifyFilterbarHideBinding(bindingComponent, view);
+            return new ClassifyFilterbarHideBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for classify_filterbar_hide is invalid. Received: " + tag);
         }
         case  LAYOUT_CLASSIFYFILTERBARITEM: {
           if("layout/classify_filterbar_item_0".equals(tag)) {
-            return new ClassifyFilterbarItemBinding(bindingComponent, view);
+            return new ClassifyFilterbarItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for classify_filterbar_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONBASEACTIONBAR: {
           if("layout/common_base_action_bar_0".equals(tag)) {
-            return new CommonBaseActionBarBinding(bindingComponent, view);
+            return new CommonBaseActionBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_base_action_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONNORECORD: {
           if("layout/common_norecord_0".equals(tag)) {
-            return new CommonNorecordBinding(bindingComponent, view);
+            return new CommonNorecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_norecord is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONTOPBAR: {
           if("layout/common_topbar_0".equals(tag)) {
-            return new CommonTopbarBinding(bindingComponent, view);
+            return new CommonTopbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_topbar is invalid. Received: " + tag);
         }
-        case  LAYOUT_GOLDCENTERMISSIONITEM: {
-          if("layout/goldcenter_mission_item_0".equals(tag)) {
-            return new GoldcenterMissionItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for goldcenter_mission_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GOLDCENTERSEPERATORITEM: {
-          if("layout/goldcenter_seperator_item_0".equals(tag)) {
-            return new GoldcenterSeperatorItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for goldcenter_seperator_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GOLDCENTERTITLEITEM: {
-          if("layout/goldcenter_title_item_0".equals(tag)) {
-            return new GoldcenterTitleItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for goldcenter_title_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTLOADING: {
-          if("layout/layout_loading_0".equals(tag)) {
-            return new LayoutLoadingBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAINNAVITEM: {
-          if("layout/main_nav_item_0".equals(tag)) {
-            return new MainNavItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for main_nav_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_MINEABOUTUS: {
           if("layout/mine_aboutus_0".equals(tag)) {
-            return new MineAboutusBinding(bindingComponent, view);
+            return new MineAboutusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_aboutus is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFEEDBACK: {
           if("layout/mine_feedback_0".equals(tag)) {
-            return new MineFeedbackBinding(bindingComponent, view);
+            return new MineFeedbackBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEPREFERENCE: {
           if("layout/mine_preference_0".equals(tag)) {
-            return new MinePreferenceBinding(bindingComponent, view);
+            return new MinePreferenceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_preference is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEPREFERENCEHEADER: {
           if("layout/mine_preference_header_0".equals(tag)) {
-            return new MinePreferenceHeaderBinding(bindingComponent, view);
+            return new MinePreferenceHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_preference_header is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEPREFERENCEITEM: {
           if("layout/mine_preference_item_0".equals(tag)) {
-            return new MinePreferenceItemBinding(bindingComponent, view);
+            return new MinePreferenceItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_preference_item is invalid. Received: " + tag);
         }
         case  LAYOUT_READADLAYOUT: {
           if("layout/read_ad_layout_0".equals(tag)) {
-            return new ReadAdLayoutBinding(bindingComponent, view);
+            return new ReadAdLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for read_ad_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_READBANNERADLAYOUT: {
           if("layout/read_banner_ad_layout_0".equals(tag)) {
-            return new ReadBannerAdLayoutBinding(bindingComponent, view);
+            return new ReadBannerAdLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for read_banner_ad_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_READLOCKLAYOUT: {
           if("layout/read_lock_layout_0".equals(tag)) {
-            return new ReadLockLayoutBinding(bindingComponent, view);
+            return new ReadLockLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for read_lock_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHHOT: {
           if("layout/search_hot_0".equals(tag)) {
-            return new SearchHotBinding(bindingComponent, view);
+            return new SearchHotBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for search_hot is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHNORESULT: {
           if("layout/search_noresult_0".equals(tag)) {
-            return new SearchNoresultBinding(bindingComponent, view);
+            return new SearchNoresultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for search_noresult is invalid. Received: " + tag);
         }
-        case  LAYOUT_SEARCHTAG: {
-          if("layout/search_tag_0".equals(tag)) {
-            return new SearchTagBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for search_tag is invalid. Received: " + tag);
-        }
         case  LAYOUT_SELECTIONFRAGFEMALE: {
           if("layout/selection_frag_female_0".equals(tag)) {
-            return new SelectionFragFemaleBinding(bindingComponent, view);
+            return new SelectionFragFemaleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selection_frag_female is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTIONFRAGMALE: {
           if("layout/selection_frag_male_0".equals(tag)) {
-            return new SelectionFragMaleBinding(bindingComponent, view);
+            return new SelectionFragMaleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selection_frag_male is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTIONFRAGRECOMMEND: {
           if("layout/selection_frag_recommend_0".equals(tag)) {
-            return new SelectionFragRecommendBinding(bindingComponent, view);
+            return new SelectionFragRecommendBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selection_frag_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTIONTOGGLELAYOUT: {
           if("layout/selection_toggle_layout_0".equals(tag)) {
-            return new SelectionToggleLayoutBinding(bindingComponent, view);
+            return new SelectionToggleLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selection_toggle_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_STUTASBARLAYOUT: {
           if("layout/stutasbar_layout_0".equals(tag)) {
-            return new StutasbarLayoutBinding(bindingComponent, view);
+            return new StutasbarLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for stutasbar_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WALLETINFOITEM: {
           if("layout/wallet_info_item_0".equals(tag)) {
-            return new WalletInfoItemBinding(bindingComponent, view);
+            return new WalletInfoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wallet_info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_WALLETITEM: {
           if("layout/wallet_item_0".equals(tag)) {
-            return new WalletItemBinding(bindingComponent, view);
+            return new WalletItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wallet_item is invalid. Received: " + tag);
         }
         case  LAYOUT_WALLETTITLEITEM: {
           if("layout/wallet_title_item_0".equals(tag)) {
-            return new WalletTitleItemBinding(bindingComponent, view);
+            return new WalletTitleItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wallet_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_WITHDRAWITEM1: {
           if("layout/withdraw_item_1_0".equals(tag)) {
-            return new WithdrawItem1Binding(bindingComponent, view);
+            return new WithdrawItem1BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for withdraw_item_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_WITHDRAWITEM2: {
           if("layout/withdraw_item_2_0".equals(tag)) {
-            return new WithdrawItem2Binding(bindingComponent, view);
+            return new WithdrawItem2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for withdraw_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOLDCENTERCONTINUATIONLOGIN: {
+          if("layout/goldcenter_continuation_login_0".equals(tag)) {
+            return new GoldcenterContinuationLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for goldcenter_continuation_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOLDCENTERCONTINUATIONREAD: {
+          if("layout/goldcenter_continuation_read_0".equals(tag)) {
+            return new GoldcenterContinuationReadBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for goldcenter_continuation_read is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOLDCENTERCONTINUATIONREDITEM: {
+          if("layout/goldcenter_continuation_reditem_0".equals(tag)) {
+            return new GoldcenterContinuationReditemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for goldcenter_continuation_reditem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOLDCENTERCONTINUATIONREDITEM2: {
+          if("layout/goldcenter_continuation_reditem_2_0".equals(tag)) {
+            return new GoldcenterContinuationReditem2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for goldcenter_continuation_reditem_2 is invalid. Received: " + tag);
         }
       }
     }
@@ -946,7 +905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bookrecord_0", R.layout.activity_bookrecord);
       sKeys.put("layout/activity_category_0", R.layout.activity_category);
       sKeys.put("layout/activity_classify_0", R.layout.activity_classify);
-      sKeys.put("layout/activity_commonwebview_0", R.layout.activity_commonwebview);
       sKeys.put("layout/activity_goldcenter_0", R.layout.activity_goldcenter);
       sKeys.put("layout/activity_goldrule_0", R.layout.activity_goldrule);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
@@ -974,21 +932,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bookrack_item_1_0", R.layout.bookrack_item_1);
       sKeys.put("layout/bookrank_explain_0", R.layout.bookrank_explain);
       sKeys.put("layout/bookrank_female_fragment_0", R.layout.bookrank_female_fragment);
-      sKeys.put("layout/bookrank_item_0", R.layout.bookrank_item);
       sKeys.put("layout/bookrank_male_fragment_0", R.layout.bookrank_male_fragment);
       sKeys.put("layout/bookrecord_item_0", R.layout.bookrecord_item);
-      sKeys.put("layout/catalogue_item_0", R.layout.catalogue_item);
       sKeys.put("layout/classify_filterbar_0", R.layout.classify_filterbar);
       sKeys.put("layout/classify_filterbar_hide_0", R.layout.classify_filterbar_hide);
       sKeys.put("layout/classify_filterbar_item_0", R.layout.classify_filterbar_item);
       sKeys.put("layout/common_base_action_bar_0", R.layout.common_base_action_bar);
       sKeys.put("layout/common_norecord_0", R.layout.common_norecord);
       sKeys.put("layout/common_topbar_0", R.layout.common_topbar);
-      sKeys.put("layout/goldcenter_mission_item_0", R.layout.goldcenter_mission_item);
-      sKeys.put("layout/goldcenter_seperator_item_0", R.layout.goldcenter_seperator_item);
-      sKeys.put("layout/goldcenter_title_item_0", R.layout.goldcenter_title_item);
-      sKeys.put("layout/layout_loading_0", R.layout.layout_loading);
-      sKeys.put("layout/main_nav_item_0", R.layout.main_nav_item);
       sKeys.put("layout/mine_aboutus_0", R.layout.mine_aboutus);
       sKeys.put("layout/mine_feedback_0", R.layout.mine_feedback);
       sKeys.put("layout/mine_preference_0", R.layout.mine_preference);
@@ -999,7 +950,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/read_lock_layout_0", R.layout.read_lock_layout);
       sKeys.put("layout/search_hot_0", R.layout.search_hot);
       sKeys.put("layout/search_noresult_0", R.layout.search_noresult);
-      sKeys.put("layout/search_tag_0", R.layout.search_tag);
       sKeys.put("layout/selection_frag_female_0", R.layout.selection_frag_female);
       sKeys.put("layout/selection_frag_male_0", R.layout.selection_frag_male);
       sKeys.put("layout/selection_frag_recommend_0", R.layout.selection_frag_recommend);
@@ -1010,6 +960,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_title_item_0", R.layout.wallet_title_item);
       sKeys.put("layout/withdraw_item_1_0", R.layout.withdraw_item_1);
       sKeys.put("layout/withdraw_item_2_0", R.layout.withdraw_item_2);
+      sKeys.put("layout/goldcenter_continuation_login_0", R.layout.goldcenter_continuation_login);
+      sKeys.put("layout/goldcenter_continuation_read_0", R.layout.goldcenter_continuation_read);
+      sKeys.put("layout/goldcenter_continuation_reditem_0", R.layout.goldcenter_continuation_reditem);
+      sKeys.put("layout/goldcenter_continuation_reditem_2_0", R.layout.goldcenter_continuation_reditem_2);
     }
   }
 }
