@@ -43,7 +43,7 @@ import java.util.List;
 public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends BaseAndroidViewModel> extends AppCompatActivity
         implements View.OnClickListener {
 
-    protected T viewBinding;
+    protected T binding;
     protected E viewModel;
     protected Context mContext;
     protected boolean useOtherStatusBarColor = false;
@@ -66,15 +66,15 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before createViewModel and subscribeBaseUi, which subclasses may
-        // use through viewBinding.
-        viewBinding = DataBindingUtil.setContentView(this, getContentViewId());
+        // use through binding.
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         mContext = this;
         compositeDisposable = new CompositeDisposable();
         // Must run before subscribeBaseUi, which dereferences viewModel.
         createViewModel();
         subscribeBaseUi();
         initView();
-        initListener();
+        setListeners();
 
     }
 
@@ -90,17 +90,17 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
     /**
      * 布局ID
      */
-    protected abstract int getContentViewId();
+    protected abstract int getLayoutId();
 
     /**
      * ui更新订阅
      */
-    protected abstract void subscribeUi(E viewModel);
+    protected abstract void observeViewModel(E viewModel);
 
     /**
      * 点击监听
      */
-    protected abstract void initListener();
+    protected abstract void setListeners();
     protected abstract void initView();
 
     @TargetApi(19)
@@ -151,7 +151,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
                 }
             }
         });
-        subscribeUi(viewModel);
+        observeViewModel(viewModel);
     }
 
     /**
@@ -211,7 +211,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
         startActivity(intent);
     }
 
-    protected abstract void touchToRefresh();
+    protected abstract void initData();
 
 
     /**
@@ -253,7 +253,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
 
 
     public ViewGroup getRootView() {
-        return (ViewGroup) viewBinding.getRoot();
+        return (ViewGroup) binding.getRoot();
     }
 
     /**
@@ -276,14 +276,14 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
      * @return 网络错误的layout
      */
     private View getNetworkErrorLayout() {
-        // Inflated once and reused; its retry button calls touchToRefresh.
+        // Inflated once and reused; its retry button calls initData.
         if (networkErrorLayout == null) {
             View errorView = LayoutInflater.from(mContext).inflate(R.layout.activity_badnet, null);
             View tory = errorView.findViewById(R.id.touch_to_refresh);
             tory.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    touchToRefresh();
+                    initData();
                 }
             });
             networkErrorLayout = errorView;
