@@ -12,21 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.ui.text.color.SignPrefixHelper;
-import com.novel.app.config.AppConfig;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.widget.ToastUtils;
-import com.novel.app.databinding.LoginBinding;
-import com.novel.app.ui.main.mine.login.CodeCountDownTimer;
-import com.novel.app.ui.main.mine.login.LoginBackClickListener;
-import com.novel.app.ui.main.mine.login.OtherLoginObserver;
-import com.novel.app.ui.main.mine.login.SendCodeObserver;
-import com.novel.app.ui.main.mine.login.UserInfoObserver;
-import com.novel.app.ui.main.mine.login.WechatAuthListener;
-import com.novel.app.util.ScreenUtils;
-import com.novel.app.util.SignUtil;
-import com.novel.app.util.SignUtils;
-import com.novel.app.util.SpUtil;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.app.SysConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.databinding.ActivityLoginBinding;
+import com.evrotia.volcanonovle.util.SystemUtil;
+import com.evrotia.volcanonovle.util.SignUtil;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
@@ -45,7 +39,7 @@ import java.util.Map;
 /**
  * Phone-code and WeChat login screen. Both login paths require the agreement flag to be set.
  */
-public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
+public class LoginActivity extends BaseDatabindActivity<ActivityLoginBinding, LoginViewModel>{
 
     public final String TAG = LoginActivity.class.getSimpleName();
 
@@ -85,7 +79,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
     /**
      * The button's colour and enabled state are always changed together.
      */
-    private void updateSendButton(boolean enable){
+    void updateSendButton(boolean enable){
         if (enable) {
             SignPrefixHelper.setTextColor(this, R.color.color_ff3b30, sendButton);
         } else {
@@ -101,20 +95,20 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
 
     @Override
     public void initView() {
-        phoneEdit = binding.phoneInput;
-        codeEdit = binding.codeInput;
-        sendButton = binding.sendButton;
+        phoneEdit = binding.loginPhonenumEt;
+        codeEdit = binding.loginIdcodeEt;
+        sendButton = binding.loginSendbtn;
         // Starts disabled until the phone field holds 11 characters.
         updateSendButton(false);
-        initStatusBar(this);
+        transparentStatusBar(this);
         // The cast requires the toolbar's parent to be a RelativeLayout. The top margin equal to
         // the status bar height keeps the toolbar below the status bar.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.toolbar.getRoot().getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.loginActionbar.getRoot().getLayoutParams();
         // Any non-zero subject turns this rule on, so the id here only acts as "true".
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.login_actionbar);
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(mContext);
-        binding.toolbar.getRoot().setLayoutParams(layoutParams);
-        binding.toolbar.getRoot().setBackgroundColor(getResources().getColor(R.color.transparent));
+        layoutParams.topMargin = SystemUtil.getStatusBarHeight(mContext);
+        binding.loginActionbar.getRoot().setLayoutParams(layoutParams);
+        binding.loginActionbar.getRoot().setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
@@ -123,17 +117,17 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
     }
 
     @Override
-    public void initListeners() {
-        binding.sendButton.setOnClickListener(this);
-        binding.loginButton.setOnClickListener(this);
-        binding.toolbar.backButton.setOnClickListener(new LoginBackClickListener(this));
-        binding.phoneInput.addTextChangedListener(new PhoneTextWatcher(binding.phoneInput));
-        binding.codeInput.addTextChangedListener(new PhoneTextWatcher(binding.codeInput));
-        binding.agreementCheckButton.setOnClickListener(this);
-        binding.privacyButton.setOnClickListener(this);
-        binding.userAgreementButton.setOnClickListener(this);
-        binding.wechatLoginButton.setOnClickListener(this);
-        binding.agreementCheckContainer.setOnClickListener(this);
+    public void setListeners() {
+        binding.loginSendbtn.setOnClickListener(this);
+        binding.mineLogin.setOnClickListener(this);
+        binding.loginActionbar.commonActionBarBack.setOnClickListener(new LoginBackClickListener(this));
+        binding.loginPhonenumEt.addTextChangedListener(new PhoneTextWatcher(binding.loginPhonenumEt));
+        binding.loginIdcodeEt.addTextChangedListener(new PhoneTextWatcher(binding.loginIdcodeEt));
+        binding.loginAgreementCheckbtn.setOnClickListener(this);
+        binding.loginPrivacy.setOnClickListener(this);
+        binding.loginUseragreement.setOnClickListener(this);
+        binding.wechatLogin.setOnClickListener(this);
+        binding.loginAgreement.setOnClickListener(this);
     }
 
     @Override
@@ -153,21 +147,22 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
                 if (agreementChecked) {
                     loginWithPhone();
                 } else {
-                    ToastUtils.show(mContext, "请先同意用户协议与隐私协议", Gravity.BOTTOM);
+                    VolToast.showToast(mContext, "请先同意用户协议与隐私协议", Gravity.BOTTOM);
                 }
                 break;
             case R.id.wechat_login:
                 if (agreementChecked) {
                     loginWithWechat();
                 } else {
-                    ToastUtils.show(mContext, "请先同意用户协议与隐私协议", Gravity.BOTTOM);
+                    VolToast.showToast(mContext, "请先同意用户协议与隐私协议", Gravity.BOTTOM);
                 }
                 break;
-            case R.id.login_agreement_checkbtn_container:
+            case R.id.login_agreement_checkbtn:
+            case R.id.login_agreement:
                 // The flag and the check icon must be flipped together, or the icon stops matching
                 // the state.
                 agreementChecked = !agreementChecked;
-                binding.agreementCheckButton.setImageDrawable((agreementChecked ? getResources().getDrawable(R.drawable.mine_login_check) :
+                binding.loginAgreementCheckbtn.setImageDrawable((agreementChecked ? getResources().getDrawable(R.drawable.mine_login_check) :
                         getResources().getDrawable(R.drawable.mine_login_uncheck)));
                 break;
             case R.id.login_useragreement:
@@ -194,7 +189,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
             // goes out with whatever sign the body already had.
             try {
                 // sign from the local key file content, the phone number and a salt
-                viewModel.getSendCodeRequest().getValue().setSign(SignUtils.signPhone(SignUtil.readFile(AppConfig.path + AppConfig.fileName + ".xxxx")
+                viewModel.getSendCodeRequest().getValue().setSign(Md5Util.encrypt32(SignUtil.readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx")
                         + phoneEdit.getText() + "SIGN_SALT_PLACEHOLDER"));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,7 +213,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
 
     private void loginWithPhone() {
         // The analytics event is logged on every tap, before the inputs are checked.
-        MobclickAgent.ma(mContext, getResources().getString(R.string.my_click_login));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.my_click_login));
         // Only checks that both fields are non-empty. The 11-character rule applies to enabling
         // the send button, not to logging in.
         if (!TextUtils.isEmpty(phoneEdit.getText()) && !TextUtils.isEmpty(codeEdit.getText())) {
@@ -240,7 +235,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
         }
     }
 
-    private void getUserInfo() {
+    void getUserInfo() {
         UserInfoRequestBody requestBody;
         if (viewModel.getUserInfoRequest().getValue() == null) {
             requestBody = new UserInfoRequestBody(mContext);
@@ -250,9 +245,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>{
         }
         // The sign and the user id both come from the "userLogin" preferences, so they always
         // describe the same user.
-        requestBody.setSign(SignUtils.signUserId(SpUtil.getPrefs(mContext, "userLogin").getString("userId")));
-        requestBody.setUserid(SpUtil.getPrefs(mContext, "userLogin").getString("userId"));
-        requestBody.setIs_tourist(SpUtil.getPrefs(mContext, "userLogin").getInt("isTourist"));
+        requestBody.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        requestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
+        requestBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.getUserInfo(requestBody);
 
     }

@@ -3,30 +3,30 @@ package com.evrotia.volcanonovle.ui.main.mine.privacy;
 import android.graphics.Color;
 import android.view.View;
 
-import common.view.bar.StatusBarUtil;
-import common.novel.app.base.BaseActivity;
-import common.novel.app.databinding.ActivityAgreementBinding;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityAgreementBinding;
 
 import com.evrotia.volcanonovle.R;
 
 /**
  * Screen that shows the bundled privacy page inside the shared agreement layout.
  */
-public class PrivacyActivity extends BaseActivity<ActivityAgreementBinding, PrivacyViewModel> {
+public class PrivacyActivity extends BaseDatabindActivity<ActivityAgreementBinding, PrivacyViewModel> {
     @Override
     public void setListeners() {
-        binding.actionBar.commonActionBarBack.setOnClickListener(this);
+        binding.agreementActionbar.commonActionBarBack.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
         // The layout is shared with the agreement screen, so the title text and its visibility are
         // set here.
-        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
-        binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
-        binding.actionBar.commonActionBarTitle.setText("隐私条款");
+        StatusBarUtil.setColor(this, Color.WHITE);
+        binding.agreementActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        binding.agreementActionbar.commonActionBarTitle.setText("隐私条款");
         // Loaded from the app's assets, so the page shows without a network connection.
-        binding.webView.loadUrl("file:///android_asset/html/privacy.html");
+        binding.agreementWebview.loadUrl("file:///android_asset/html/privacy.html");
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PrivacyActivity extends BaseActivity<ActivityAgreementBinding, Priv
     }
 
     @Override
-    public void releaseResources() {
+    public void initData() {
 
     }
 }

@@ -2,13 +2,13 @@ package com.evrotia.volcanonovle.ui.main.mine.userAgreement;
 
 import android.view.View;
 
-import common.statusbar.util.StatusBarUtil;
-import common.novel.app.base.BaseActivity;
-import common.novel.app.databinding.ActivityAgreementBinding2;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityAgreementBinding;
 
 import com.evrotia.volcanonovle.R;
 
-public class UserAgreementActivity extends BaseActivity<ActivityAgreementBinding2, UserAgreementViewModel> {
+public class UserAgreementActivity extends BaseDatabindActivity<ActivityAgreementBinding, UserAgreementViewModel> {
 
   @Override
   public int getLayoutId() {
@@ -23,20 +23,20 @@ public class UserAgreementActivity extends BaseActivity<ActivityAgreementBinding
   public void setListeners() {
     // onClick matches this view by the id common_action_bar_back, so the back view in the layout
     // must keep that id.
-    mBinding.actionBar.actionBarBack.setOnClickListener(this);
+    binding.agreementActionbar.commonActionBarBack.setOnClickListener(this);
   }
 
   @Override
   public void initView() {
     // -1 is the ARGB int 0xFFFFFFFF, opaque white.
     StatusBarUtil.setColor(this, -1);
-    mBinding.actionBar.actionBarTitle.setVisibility(View.VISIBLE);
-    mBinding.actionBar.actionBarTitle.setText("用户协议");
-    mBinding.webView.loadUrl("file:///android_asset/html/userAgreement.html");
+    binding.agreementActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+    binding.agreementActionbar.commonActionBarTitle.setText("用户协议");
+    binding.agreementWebview.loadUrl("file:///android_asset/html/userAgreement.html");
   }
 
   @Override
-  public void releaseResources() {
+  public void initData() {
 
   }
 
