@@ -76,6 +76,8 @@ import java.util.Random;
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
 
     public static final String TAG_POSITION = "tag_position";
+    /** Set by the Mine tab after a login changes the account. */
+    public static boolean changeAccount = false;
     public String touristUid = "";
     public String sign;
     public boolean exiting;

@@ -63,7 +63,7 @@ public class MineFragment extends BaseDatabindFragment<ActivityMineBinding> {
      */
     private Map<String, String> temMap;
     private String missionType = "";//任务type
-    private int missionCoin = 0;//任务奖励金币
+    private String missionCoin = "0";//任务奖励金币
     /**
      * Once set, this stays true, so every later successful user info load shows the mission toast
      * again with the same type and coin values.

@@ -7,7 +7,7 @@ import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
-import com.evrotia.volcanonovle.data.resource.Resource;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.OtherLoginResponseBody;
@@ -40,29 +40,29 @@ public class MineViewModel extends BaseAndroidViewModel {
             new UserInfoFunction(this));
     }
 
-    public MutableLiveData<OtherLoginRequestBody> getOtherLoginRequest() {
+    public MutableLiveData<OtherLoginRequestBody> getOtherLoginRequestBody() {
         return otherLoginRequest;
     }
 
-    public MutableLiveData<UserInfoRequestBody> getUserInfoRequest(){
+    public MutableLiveData<UserInfoRequestBody> getUserInfoRequestBody(){
         return  userInfoRequest;
     }
 
-    public LiveData<Resource<VolcanonovleResponseBody<UserInfoResponseBody>>> getUserInfoResult(){
+    public LiveData<Resource<VolcanonovleResponseBody<UserInfoResponseBody>>> getUserInfoResponseBody(){
         return userInfoResult;
     }
 
     /**
      * setValue must be called on the main thread and dispatches at once.
      */
-    public void requestOtherLogin(OtherLoginRequestBody body){
+    public void setOtherLogin(OtherLoginRequestBody body){
 
         otherLoginRequest.setValue(body);
 
 
     }
 
-    public LiveData<Resource<VolcanonovleResponseBody<OtherLoginResponseBody>>> getOtherLoginResult(){
+    public LiveData<Resource<VolcanonovleResponseBody<OtherLoginResponseBody>>> getOtherLoginData(){
 
         return otherLoginResult;
     }
@@ -71,7 +71,7 @@ public class MineViewModel extends BaseAndroidViewModel {
      * postValue may be called from any thread. If several posts arrive before the main thread
      * runs, only the last body is kept.
      */
-    public void requestUserInfo(UserInfoRequestBody body){
+    public void getUserInfo(UserInfoRequestBody body){
 
         userInfoRequest.postValue(body);
 

@@ -3,25 +3,25 @@ package com.evrotia.volcanonovle.ui.main.mine.aboutUs;
 import android.content.Intent;
 import android.view.View;
 
-import c.g.a.h_2;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.base.BaseActivity;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.databinding.MineAboutusBinding;
 import com.evrotia.volcanonovle.ui.main.mine.feedback.FeedBackActivity;
 import com.evrotia.volcanonovle.ui.main.mine.privacy.PrivacyActivity;
 import com.evrotia.volcanonovle.ui.main.mine.userAgreement.UserAgreementActivity;
-import com.evrotia.volcanonovle.util.ScreenUtils;
+import com.evrotia.volcanonovle.app.SysConfig;
 
 /**
  * About page with a title, a version label, and links to the privacy, user agreement and feedback
  * screens.
  */
-public class AboutUsActivity extends BaseActivity<MineAboutusBinding,AboutUsViewModel> {
+public class AboutUsActivity extends BaseDatabindActivity<MineAboutusBinding,AboutUsViewModel> {
 
 
     @Override
-    public void releaseResources() {
+    public void initData() {
 
     }
 
@@ -37,7 +37,7 @@ public class AboutUsActivity extends BaseActivity<MineAboutusBinding,AboutUsView
 
     @Override
     public void initView() {
-        h_2.b(this, -1);
+        StatusBarUtil.setColor(this, -1);
          binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         binding.actionBar.commonActionBarTitle.setText("关于我们");
     }
@@ -52,8 +52,8 @@ public class AboutUsActivity extends BaseActivity<MineAboutusBinding,AboutUsView
 
         // Shows the version name after a fixed prefix. For version name 1.2.0 the label reads
         // "版本：V1.2.0".
-        binding.version.setText("版本：V" + ScreenUtils.
-            getVersionName(mContext));
+        binding.version.setText("版本：V" + SysConfig.
+            GetAppVer(mContext));
     }
 
     /**

@@ -8,18 +8,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.g.a.h_2;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.base.BaseActivity;
-import com.evrotia.volcanonovle.config.AppConfig;
-import com.evrotia.volcanonovle.databinding.BindingPhoneBinding;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.app.SysConfig;
+import com.evrotia.volcanonovle.databinding.ActivityBindingphoneBinding;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingPhoneRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SendPhoneCodeRequestBody;
 import com.evrotia.volcanonovle.util.KeyboardUtil;
 import com.evrotia.volcanonovle.util.SignUtil;
-import com.evrotia.volcanonovle.util.SignUtils;
-import com.evrotia.volcanonovle.util.SpUtil;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ import java.io.IOException;
  * Screen for binding or changing a phone number. It has a phone input, an SMS code send button and
  * a submit button. The TYPE intent extra picks the titles.
  */
-public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,BindingPhoneViewModel> {
+public class BindingPhoneActivity extends BaseDatabindActivity<ActivityBindingphoneBinding,BindingPhoneViewModel> {
 
     /**静态常量*/
     public static final String TYPE = "type";
@@ -51,7 +51,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
     }
 
     @Override
-    public void releaseResources() {
+    public void initData() {
 
     }
 
@@ -78,8 +78,8 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
         binding.actionBar.commonActionBarBack.setOnClickListener(this);
         binding.bindingSendbtn.setOnClickListener(this);
         binding.bindingBtn.setOnClickListener(this);
-        binding.bindingPhoneInput.addTextChangedListener(new PhoneTextWatcher(binding.bindingPhoneInput));
-        binding.bindingCodeInput.addTextChangedListener(new PhoneTextWatcher(binding.bindingCodeInput));
+        binding.bindingPhonenumEt.addTextChangedListener(new PhoneTextWatcher(binding.bindingPhonenumEt));
+        binding.bindingIdcodeEt.addTextChangedListener(new PhoneTextWatcher(binding.bindingIdcodeEt));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
      * 头部
      */
     private void initHeader() {
-        h_2.b(this, -1);
+        StatusBarUtil.setColor(this, -1);
         binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         // With no extras, the titles stay as the layout defines them. Extras without TYPE read as
         // 0, which is TYPE_BIND. Any value other than TYPE_BIND shows the change-number titles.
@@ -117,11 +117,11 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
             if(type == TYPE_BIND){
 
                 binding.actionBar.commonActionBarTitle.setText("绑定手机号");
-                binding.bindingTitle.setText("绑定新手机号");
+                binding.btnText.setText("绑定新手机号");
             }else{
 
                 binding.actionBar.commonActionBarTitle.setText("更改手机号");
-                binding.bindingTitle.setText("改绑新手机号");
+                binding.btnText.setText("改绑新手机号");
             }
         }
         setButtonEnabled(false);
@@ -132,7 +132,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
      *                true 按钮可以点击
      *                false 按钮不可以点击
      */
-    private void setButtonEnabled(boolean enable) {
+    void setButtonEnabled(boolean enable) {
 
         if(enable){ // 按钮可以点击
             // Red text marks the send button as clickable; white marks it as not.
@@ -162,15 +162,15 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
             viewModel.getSendPhoneCodeRequest().setValue(body);
         }
         // Spaces are stripped from the phone number before it is sent as openid.
-        viewModel.getSendPhoneCodeRequest().getValue().setOpenid(binding.bindingPhoneInput.getText().toString()
+        viewModel.getSendPhoneCodeRequest().getValue().setOpenid(binding.bindingPhonenumEt.getText().toString()
             .replaceAll(" ",""));
         try {
             // The sign is computed from the file contents, the phone text as typed, and a fixed
             // suffix, in that order. On IOException the body keeps its previous sign and the
             // request is still sent.
-            viewModel.getSendPhoneCodeRequest().getValue().setSign(SignUtils.sign(SignUtil.
-                readFile(AppConfig.path + AppConfig.fileName + ".xxxx") +
-                binding.bindingPhoneInput.getText() + "SIGN_SALT_PLACEHOLDER"));
+            viewModel.getSendPhoneCodeRequest().getValue().setSign(Md5Util.encrypt32(SignUtil.
+                readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx") +
+                binding.bindingPhonenumEt.getText() + "SIGN_SALT_PLACEHOLDER"));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,10 +183,10 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
      */
     private void submitBinding(){
 
-        MobclickAgent.ma(mContext, getResources().getString(R.string.my_click_login));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.my_click_login));
         // If either field is empty, this stops with a toast before the loading indicator is shown.
-        if(TextUtils.isEmpty(binding.bindingPhoneInput.getText()) || TextUtils.isEmpty
-            (binding.bindingCodeInput.getText())){
+        if(TextUtils.isEmpty(binding.bindingPhonenumEt.getText()) || TextUtils.isEmpty
+            (binding.bindingIdcodeEt.getText())){
 
             Toast.makeText(this,"请输入完整信息",Toast.LENGTH_SHORT).show();
             return;
@@ -199,12 +199,12 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
             BindingPhoneRequestBody body  = new BindingPhoneRequestBody(mContext);
             viewModel.getBindingPhoneRequest().setValue(body);
         }
-        viewModel.getBindingPhoneRequest().getValue().setPhone(binding.bindingPhoneInput.getText().toString()
+        viewModel.getBindingPhoneRequest().getValue().setPhone(binding.bindingPhonenumEt.getText().toString()
             .replaceAll(" ",""));
         // uid comes from the "userId" entry of the "userLogin" preferences.
-        viewModel.getBindingPhoneRequest().getValue().setUid(SpUtil.getPreferences(mContext
+        viewModel.getBindingPhoneRequest().getValue().setUid(SharePreferenceUtil.getInstance(mContext
             ,"userLogin").getString("userId"));
-        viewModel.getBindingPhoneRequest().getValue().setCode(binding.bindingCodeInput.getText().toString()
+        viewModel.getBindingPhoneRequest().getValue().setCode(binding.bindingIdcodeEt.getText().toString()
             .replaceAll(" ",""));
         viewModel.requestBindingPhone(viewModel.getBindingPhoneRequest().getValue());
     }
@@ -214,10 +214,10 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
      * 聚焦手机号输入
      */
     private void focusPhoneInput() {
-        binding.bindingPhoneInput.setFocusable(true);
-        binding.bindingPhoneInput.setFocusableInTouchMode(true);
-        binding.bindingPhoneInput.requestFocus();
-        KeyboardUtil.showKeyboard(this,binding.bindingPhoneInput);
+        binding.bindingPhonenumEt.setFocusable(true);
+        binding.bindingPhonenumEt.setFocusableInTouchMode(true);
+        binding.bindingPhonenumEt.requestFocus();
+        KeyboardUtil.showSoftInput(this,binding.bindingPhonenumEt);
     }
 
     /**
@@ -248,8 +248,8 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneBinding,Bindi
 
             // This reads the phone field no matter which input fired, so edits to the code field
             // also re-check the phone. The length counts raw characters, spaces included.
-            if( ( TextUtils.isEmpty(binding.bindingPhoneInput.getText()) == false)
-                && (binding.bindingPhoneInput.getText().length() == 11)){
+            if( ( TextUtils.isEmpty(binding.bindingPhonenumEt.getText()) == false)
+                && (binding.bindingPhonenumEt.getText().length() == 11)){
                 if(time == 59000){
                     sendCodeEnabled = true;
                     setButtonEnabled(sendCodeEnabled);

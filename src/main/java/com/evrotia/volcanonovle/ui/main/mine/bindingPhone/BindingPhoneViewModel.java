@@ -7,7 +7,7 @@ import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
-import com.evrotia.volcanonovle.data.resource.Resource;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingPhoneRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SendPhoneCodeRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.BindingPhoneReponseBody;

@@ -6,12 +6,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.statusbar.util.StatusBarUtil;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.databinding.FeedBackBinding;
-import com.novel.app.ui.main.mine.feedback.FeedBackBackListener;
-import com.novel.app.ui.main.mine.feedback.FeedBackResponseObserver;
-import com.novel.app.util.KeyboardUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.MineFeedbackBinding;
+import com.evrotia.volcanonovle.util.KeyboardUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.FeedBackRequestBody;
@@ -20,7 +18,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.FeedBackRequestBody;
  * Feedback form screen. Submitting is allowed only while both the content and contact fields hold
  * text.
  */
-public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackViewModel> {
+public class FeedBackActivity extends BaseDatabindActivity<MineFeedbackBinding, FeedBackViewModel> {
 
     /**
      * Mirrors the submit button's enabled state. It starts false because the watchers only run on
@@ -35,11 +33,11 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackView
 
     @Override
     public void initView(){
-        StatusBarUtil.setStatusBarColor(this,-1);
-        binding.contentInput.addTextChangedListener(new FormTextWatcher(binding.contentInput));
-        binding.contactInput.addTextChangedListener(new FormTextWatcher(binding.contactInput));
+        StatusBarUtil.setColor(this,-1);
+        binding.feedbackContent.addTextChangedListener(new FormTextWatcher(binding.feedbackContent));
+        binding.feedbackPhone.addTextChangedListener(new FormTextWatcher(binding.feedbackPhone));
         // Sets the initial disabled state, since no watcher has fired yet.
-        binding.submitButton.setEnabled(canSubmit);
+        binding.feedbackBtn.setEnabled(canSubmit);
         focusFeedbackInput();
     }
 
@@ -48,12 +46,12 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackView
     }
 
     @Override
-    public void initListeners() {
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
-        binding.toolbar.titleView.setText("问题反馈");
-        binding.feedbackButton.setOnClickListener(this);
+    public void setListeners() {
+        binding.mineFeedbackBar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        binding.mineFeedbackBar.commonActionBarTitle.setText("问题反馈");
+        binding.feedbackBtn.setOnClickListener(this);
         binding.feedbackContentContainer.setOnClickListener(this);
-        binding.toolbar.backButton.setOnClickListener(new FeedBackBackListener(this));
+        binding.mineFeedbackBar.commonActionBarBack.setOnClickListener(new FeedBackBackListener(this));
     }
 
     @Override
@@ -69,12 +67,12 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackView
                     FeedBackRequestBody body = new FeedBackRequestBody(mContext);
                     // Only plain spaces are removed, not tabs or newlines. For example, "a b" and
                     // "13 8" are sent as "mContent:ab mContact:138".
-                    body.setContent("mContent:" + binding.contentInput.getText().toString().replaceAll(" ", "") + " mContact:" + binding.contactInput.getText().toString().replaceAll(" ", ""));
+                    body.setContent("mContent:" + binding.feedbackContent.getText().toString().replaceAll(" ", "") + " mContact:" + binding.feedbackPhone.getText().toString().replaceAll(" ", ""));
                     viewModel.submitFeedback(body);
                 }
                 // falls through: both clicks toggle the keyboard
             case R.id.feedback_content_container:
-                KeyboardUtil.toggleKeyboard(mContext, binding.contentInput);
+                KeyboardUtil.toggleKeyboard(mContext, binding.feedbackContent);
                 break;
         }
     }
@@ -84,10 +82,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackView
      * that cannot take focus.
      */
     private void focusFeedbackInput(){
-        binding.contentInput.setFocusable(true);
-        binding.contentInput.setFocusableInTouchMode(true);
-        binding.contentInput.requestFocus();
-        KeyboardUtil.toggleKeyboard(this,binding.contentInput);
+        binding.feedbackContent.setFocusable(true);
+        binding.feedbackContent.setFocusableInTouchMode(true);
+        binding.feedbackContent.requestFocus();
+        KeyboardUtil.toggleKeyboard(this,binding.feedbackContent);
     }
 
     /**
@@ -114,12 +112,12 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding, FeedBackView
         public void afterTextChanged(Editable s) {
             // A field holding only spaces counts as filled here, although those spaces are
             // stripped before sending.
-            if (!TextUtils.isEmpty(binding.contentInput.getText()) && !TextUtils.isEmpty(binding.contactInput.getText())) {
+            if (!TextUtils.isEmpty(binding.feedbackContent.getText()) && !TextUtils.isEmpty(binding.feedbackPhone.getText())) {
                 canSubmit = true;
-                binding.submitButton.setEnabled(canSubmit);
+                binding.feedbackBtn.setEnabled(canSubmit);
             } else {
                 canSubmit = false;
-                binding.submitButton.setEnabled(canSubmit);
+                binding.feedbackBtn.setEnabled(canSubmit);
             }
         }
     }

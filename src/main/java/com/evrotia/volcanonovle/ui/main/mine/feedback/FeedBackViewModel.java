@@ -7,9 +7,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import com.novel.app.network.resource.Resource;
-import com.novel.app.ui.main.mine.feedback.FeedBackRepository;
-import com.novel.app.ui.main.mine.feedback.FeedBackSubmitFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.FeedBackRequestBody;

@@ -3,15 +3,13 @@ package com.evrotia.volcanonovle.ui.main.mine.modifyAlipayAccount;
 import android.view.Gravity;
 import android.view.View;
 
-import common.text.builder.helper.SignPrefixHelper;
-import common.ui.statusbar.StatusBarUtil;
-import common.app.core.base.BaseActivity;
-import common.app.core.toast.ToastUtils;
-import common.app.core.databinding.ModifyAlipayBinding;
-import common.app.core.ui.main.mine.alipay.ModifyAlipayInitObserver;
-import common.app.core.ui.main.mine.alipay.ModifyAlipayResultObserver;
-import common.app.core.util.SpUtil;
-import common.app.core.util.SignUtils;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.databinding.ActivityModifyalipayBinding;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.Md5Util;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -20,7 +18,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ModifyAlipayRequestBody;
 /**
  * @description 修改支付宝信息界面
  */
-public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, ModifyAlipayViewModel> {
+public class ModifyAlipayActivity extends BaseDatabindActivity<ActivityModifyalipayBinding, ModifyAlipayViewModel> {
 
    public ModifyAlipayRequestBody alipayRequestBody;
    public InitWithDrawRequestBody withdrawRequestBody;
@@ -31,7 +29,7 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
    private void submitAlipayAccount() {
       // The same stored userId starts the signed string, so the signature is tied to the logged-in
       // account.
-      String currentId = SpUtil.getInstance(mContext, "userLogin").getString("userId");
+      String currentId = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId");
       // Reuses the last body held by the view model when there is one. Every field this screen
       // sends is overwritten below, so reuse keeps only what the constructor filled in.
       if (viewModel.getRequestBodyData().getValue() == null) {
@@ -41,11 +39,11 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
       }
       // The signed text is the userId followed by the account with all spaces removed. It is
       // stripped the same way as the alipay_account value set next, so the two stay equal.
-      alipayRequestBody.setSign(SignUtils.sign(SignPrefixHelper.builderOf(currentId)
-               .append(binding.alipayAccountEdit.getText().toString().replaceAll(" ", "")).toString()));
-      alipayRequestBody.setAlipay_account(binding.alipayAccountEdit.getText().toString().replaceAll(" ", ""));
-      alipayRequestBody.setReal_name(binding.realNameEdit.getText().toString().replaceAll(" ", ""));
-      alipayRequestBody.setTel_number(binding.phoneEdit.getText().toString().replaceAll(" ", ""));
+      alipayRequestBody.setSign(Md5Util.encrypt32(SignPrefixHelper.builderOf(currentId)
+               .append(binding.alipayEt.getText().toString().replaceAll(" ", "")).toString()));
+      alipayRequestBody.setAlipay_account(binding.alipayEt.getText().toString().replaceAll(" ", ""));
+      alipayRequestBody.setReal_name(binding.nameEt.getText().toString().replaceAll(" ", ""));
+      alipayRequestBody.setTel_number(binding.phoneEt.getText().toString().replaceAll(" ", ""));
       viewModel.postModifyAlipay(alipayRequestBody);
    }
 
@@ -58,8 +56,8 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
       // For the init request the signature covers only the userId, the same value passed to
       // setUserid.
       withdrawRequestBody
-               .setSign(SignUtils.sign(SpUtil.getInstance(mContext, "userLogin").getString("userId")));
-      withdrawRequestBody.setUserid(SpUtil.getInstance(mContext, "userLogin").getString("userId"));
+               .setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+      withdrawRequestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
       // This request always goes out as a non-tourist.
       withdrawRequestBody.setIs_tourist(0);
       viewModel.postInitWithdraw(withdrawRequestBody);
@@ -80,9 +78,9 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
    private void setupActionBar() {
       // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
       StatusBarUtil.setColor(this, -1);
-      binding.actionBar.titleText.setVisibility(View.VISIBLE);
-      binding.actionBar.titleText.setText("支付宝信息");
-      binding.actionBar.backButton.setOnClickListener(this);
+      binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
+      binding.actionBar.commonActionBarTitle.setText("支付宝信息");
+      binding.actionBar.commonActionBarBack.setOnClickListener(this);
    }
 
    @Override
@@ -109,15 +107,15 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
          finish();
       } else if (view.getId() == R.id.binding_btn) {
          // Any empty field stops the submit before the phone length is checked.
-         if (binding.realNameEdit.getText().toString().equals("")
-                  || binding.phoneEdit.getText().toString().equals("")
-                  || binding.alipayAccountEdit.getText().toString().equals("")) {
-            ToastUtils.show(mContext, "请填写完整信息", Gravity.BOTTOM);
+         if (binding.nameEt.getText().toString().equals("")
+                  || binding.phoneEt.getText().toString().equals("")
+                  || binding.alipayEt.getText().toString().equals("")) {
+            VolToast.showToast(mContext, "请填写完整信息", Gravity.BOTTOM);
          } else {
             // The phone must be exactly 11 characters, counted on the text as typed with any
             // spaces included.
-            if (binding.phoneEdit.getText().length() != 11) {
-               ToastUtils.show(mContext, "请输入正确格式的手机号码", Gravity.BOTTOM);
+            if (binding.phoneEt.getText().length() != 11) {
+               VolToast.showToast(mContext, "请输入正确格式的手机号码", Gravity.BOTTOM);
             } else {
                submitAlipayAccount();
             }
@@ -129,11 +127,11 @@ public class ModifyAlipayActivity extends BaseActivity<ModifyAlipayBinding, Modi
    }
 
    @Override
-   public void onRelease() {
+   public void initData() {
    }
 
    @Override
-   public void observeData(ModifyAlipayViewModel model) {
+   public void observeViewModel(ModifyAlipayViewModel model) {
       // Both results are observed with this activity as lifecycle owner, so updates stop once it
       // is destroyed.
       model.getInitWithdrawResult().observe(this, new ModifyAlipayInitObserver(this));

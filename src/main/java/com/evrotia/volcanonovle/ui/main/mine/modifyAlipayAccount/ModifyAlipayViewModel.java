@@ -7,10 +7,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import common.app.core.data.resource.Resource;
-import common.app.core.ui.main.mine.alipay.InitWithdrawSwitchFunction;
-import common.app.core.ui.main.mine.alipay.ModifyAlipayRepository;
-import common.app.core.ui.main.mine.alipay.ModifyAlipaySwitchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -37,9 +34,9 @@ public class ModifyAlipayViewModel extends BaseAndroidViewModel {
       // Each result LiveData is built here from its request LiveData through a switch function
       // that is given this view model.
       modifyAlipayResult =
-               Transformations.b(requestBodyData, new ModifyAlipaySwitchFunction(this));
+               Transformations.switchMap(requestBodyData, new ModifyAlipaySwitchFunction(this));
       initWithdrawResult =
-               Transformations.b(withdrawRequestData, new InitWithdrawSwitchFunction(this));
+               Transformations.switchMap(withdrawRequestData, new InitWithdrawSwitchFunction(this));
    }
 
    public MutableLiveData<InitWithDrawRequestBody> getWithdrawRequestData() {

@@ -3,13 +3,12 @@ package com.evrotia.volcanonovle.ui.main.mine.modifyUserName;
 import android.view.Gravity;
 import android.view.View;
 
-import common.ui.statusbar.StatusBarUtil;
-import common.app.core.base.BaseActivity;
-import common.app.core.toast.ToastUtils;
-import common.app.core.databinding.ModifyUserNameBinding;
-import common.app.core.ui.main.mine.username.ModifyUserNameObserver;
-import common.app.core.util.SpUtil;
-import common.app.core.util.KeyboardUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.databinding.ActivityModifyusernameBinding;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.KeyboardUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody;
@@ -18,7 +17,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody
  * @description 修改昵称界面
  */
 public class ModifyUserNameActivity
-      extends BaseActivity<ModifyUserNameBinding, ModifyUserNameViewModel> {
+      extends BaseDatabindActivity<ActivityModifyusernameBinding, ModifyUserNameViewModel> {
 
    public String userName;
 
@@ -37,14 +36,14 @@ public class ModifyUserNameActivity
    private void setupActionBar() {
       // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
       StatusBarUtil.setColor(this, -1);
-      binding.actionBar.titleText.setVisibility(View.VISIBLE);
-      binding.actionBar.titleText.setText("修改昵称");
+      binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
+      binding.actionBar.commonActionBarTitle.setText("修改昵称");
    }
 
    private void submitUserName() {
       // An unchanged nickname, compared after removing spaces, closes the screen without sending a
       // request.
-      if (userName.equals(binding.nameEdit.getText().toString().replaceAll(" ", ""))) {
+      if (userName.equals(binding.modifyNickname.getText().toString().replaceAll(" ", ""))) {
          finish();
       } else {
          ModifyUserNameRequestBody requestbody = null;
@@ -54,35 +53,35 @@ public class ModifyUserNameActivity
          } else {
             requestbody = viewModel.getRequestBodyData().getValue();
          }
-         requestbody.setName(binding.nameEdit.getText().toString().replaceAll(" ", ""));
+         requestbody.setName(binding.modifyNickname.getText().toString().replaceAll(" ", ""));
          viewModel.postModifyUserName(requestbody);
       }
    }
 
    private void loadUserName() {
       // Kept in userName so submitUserName can tell whether the edit changed anything.
-      userName = SpUtil.getInstance(mContext, "userLogin").getString("nickName");
-      binding.nameEdit.setText(userName);
+      userName = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("nickName");
+      binding.modifyNickname.setText(userName);
       // Puts the cursor after the last character.
-      binding.nameEdit.setSelection(userName.length());
+      binding.modifyNickname.setSelection(userName.length());
    }
 
    /**
     * @description 获取焦点，弹出输入法
     */
    private void focusInputField() {
-      binding.nameEdit.setFocusable(true);
-      binding.nameEdit.setFocusableInTouchMode(true);
-      binding.nameEdit.requestFocus();
-      KeyboardUtil.showSoftInput(this, binding.nameEdit);
-      if (binding.nameEdit.getText().length() > 0) {
-         binding.nameEdit.setSelection(binding.nameEdit.getText().length());
+      binding.modifyNickname.setFocusable(true);
+      binding.modifyNickname.setFocusableInTouchMode(true);
+      binding.modifyNickname.requestFocus();
+      KeyboardUtil.showSoftInput(this, binding.modifyNickname);
+      if (binding.modifyNickname.getText().length() > 0) {
+         binding.modifyNickname.setSelection(binding.modifyNickname.getText().length());
       }
    }
 
    @Override
    public void setListeners() {
-      binding.actionBar.backButton.setOnClickListener(this);
+      binding.actionBar.commonActionBarBack.setOnClickListener(this);
       binding.btn.setOnClickListener(this);
    }
 
@@ -108,8 +107,8 @@ public class ModifyUserNameActivity
       } else if (view.getId() == R.id.btn) {
          // The 24 limit is checked on the text as typed, spaces counted, before spaces are
          // stripped for sending.
-         if (binding.nameEdit.getText().length() > 24) {
-            ToastUtils.show(mContext, "长度不能超过24个字", Gravity.BOTTOM);
+         if (binding.modifyNickname.getText().length() > 24) {
+            VolToast.showToast(mContext, "长度不能超过24个字", Gravity.BOTTOM);
          } else {
             submitUserName();
          }
@@ -117,11 +116,11 @@ public class ModifyUserNameActivity
    }
 
    @Override
-   public void onRelease() {
+   public void initData() {
    }
 
    @Override
-   public void observeData(ModifyUserNameViewModel model) {
+   public void observeViewModel(ModifyUserNameViewModel model) {
       model.getModifyUserNameResult().observe(this, new ModifyUserNameObserver(this));
    }
 }

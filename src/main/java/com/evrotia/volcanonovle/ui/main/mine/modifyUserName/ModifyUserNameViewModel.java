@@ -7,9 +7,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import common.app.core.data.resource.Resource;
-import common.app.core.ui.main.mine.username.ModifyUserNameRepository;
-import common.app.core.ui.main.mine.username.ModifyUserNameSwitchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody;
@@ -31,7 +29,7 @@ public class ModifyUserNameViewModel extends BaseAndroidViewModel {
       // modifyUserNameResult is built from requestBodyData through ModifyUserNameSwitchFunction,
       // which is given this view model.
       modifyUserNameResult =
-               Transformations.b(requestBodyData, new ModifyUserNameSwitchFunction(this));
+               Transformations.switchMap(requestBodyData, new ModifyUserNameSwitchFunction(this));
    }
 
    public MutableLiveData<ModifyUserNameRequestBody> getRequestBodyData() {

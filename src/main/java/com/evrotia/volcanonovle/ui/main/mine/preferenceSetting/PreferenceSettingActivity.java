@@ -4,17 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import common.ui.statusbar.StatusBarUtil;
-import common.app.core.base.BaseActivity;
-import common.app.core.databinding.PreferenceSettingBinding;
-import common.app.core.statistics.StatisticsUtils;
-import common.app.core.statistics.AnalyticsEvent;
-import common.app.core.ui.main.mine.preference.PreferenceBackClickListener;
-import common.app.core.ui.main.mine.preference.PreferenceSkipClickListener;
-import common.app.core.ui.main.mine.preference.PreferenceItemClickListener;
-import common.app.core.ui.main.mine.preference.PreferenceSubmitClickListener;
-import common.app.core.ui.main.mine.preference.PreferenceObserver;
-import common.app.core.util.SpUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.MinePreferenceBinding;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.PreferencesRequestBody;
@@ -27,7 +22,7 @@ import java.util.List;
  * @description 偏好设置界面
  */
 public class PreferenceSettingActivity
-      extends BaseActivity<PreferenceSettingBinding, PreferenceSettingViewModel> {
+      extends BaseDatabindActivity<MinePreferenceBinding, PreferenceSettingViewModel> {
 
    /**
     * Labels of the chosen items, in the order they were picked. They are joined with commas when
@@ -44,18 +39,18 @@ public class PreferenceSettingActivity
    private void restoreSelections() {
       // The "like" entry holds the saved labels joined by commas. An empty string means no choice
       // has been saved.
-      if (!SpUtil.getInstance(this, "like").getString("like").equals("")) {
+      if (!SharePreferenceUtil.getInstance(this, "like").getString("like").equals("")) {
          List<TextView> allPreferences =
-                  new ArrayList<>(Arrays.asList(binding.fantasyItem.preferenceItem,
-                           binding.wuxiaItem.preferenceItem, binding.gamingItem.preferenceItem,
-                           binding.sciFiItem.preferenceItem, binding.urbanItem.preferenceItem,
-                           binding.historyItem.preferenceItem, binding.timeTravelItem.preferenceItem,
-                           binding.ancientRomanceItem.preferenceItem,
-                           binding.modernRomanceItem.preferenceItem,
-                           binding.fantasyRomanceItem.preferenceItem));
+                  new ArrayList<>(Arrays.asList(binding.mineBoyItem1.preferenceItem,
+                           binding.mineBoyItem2.preferenceItem, binding.mineBoyItem3.preferenceItem,
+                           binding.mineBoyItem4.preferenceItem, binding.mineBoyItem5.preferenceItem,
+                           binding.mineBoyItem6.preferenceItem, binding.mineGirlItem1.preferenceItem,
+                           binding.mineGirlItem2.preferenceItem,
+                           binding.mineGirlItem3.preferenceItem,
+                           binding.mineGirlItem4.preferenceItem));
          // Example: "玄幻奇幻,历史军事" splits into two labels, each matched against item text.
          List<String> preferenceList =
-                  Arrays.asList(SpUtil.getInstance(this, "like").getString("like").split(","));
+                  Arrays.asList(SharePreferenceUtil.getInstance(this, "like").getString("like").split(","));
          for (int j = 0; j < allPreferences.size(); j++) {
             for (int i = 0; i < preferenceList.size(); i++) {
                // Matching is by exact displayed text, so bindPreferenceLabels must run before
@@ -95,33 +90,33 @@ public class PreferenceSettingActivity
       // bar. In that mode submit goes through PreferenceSubmitClickListener, otherwise through
       // PreferenceItemClickListener.
       if (bundle != null && getIntent().getExtras().getInt("isFirstInstall") == 1) {
-         binding.actionBar.getRoot().setVisibility(View.GONE);
-         binding.firstInstallBar.getRoot().setVisibility(View.VISIBLE);
-         binding.firstInstallBar.skip.setOnClickListener(new PreferenceSkipClickListener(this));
-         binding.submitButton.setOnClickListener(new PreferenceSubmitClickListener(this));
+         binding.minePreferenceActionbar.getRoot().setVisibility(View.GONE);
+         binding.minePreferenceHeader.getRoot().setVisibility(View.VISIBLE);
+         binding.minePreferenceHeader.skip.setOnClickListener(new PreferenceSkipClickListener(this));
+         binding.preferenceSave.setOnClickListener(new PreferenceSubmitClickListener(this));
       } else {
-         binding.actionBar.getRoot().setVisibility(View.VISIBLE);
-         binding.actionBar.titleText.setVisibility(View.VISIBLE);
-         binding.actionBar.titleText.setText("阅读偏好");
-         binding.firstInstallBar.getRoot().setVisibility(View.GONE);
-         binding.submitButton.setOnClickListener(new PreferenceItemClickListener(this));
+         binding.minePreferenceActionbar.getRoot().setVisibility(View.VISIBLE);
+         binding.minePreferenceActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+         binding.minePreferenceActionbar.commonActionBarTitle.setText("阅读偏好");
+         binding.minePreferenceHeader.getRoot().setVisibility(View.GONE);
+         binding.preferenceSave.setOnClickListener(new PreferenceItemClickListener(this));
       }
    }
 
    @Override
    public void setListeners() {
       // All ten items route to onClick, which reads their label and toggles selection.
-      binding.fantasyItem.preferenceItem.setOnClickListener(this);
-      binding.wuxiaItem.preferenceItem.setOnClickListener(this);
-      binding.gamingItem.preferenceItem.setOnClickListener(this);
-      binding.sciFiItem.preferenceItem.setOnClickListener(this);
-      binding.urbanItem.preferenceItem.setOnClickListener(this);
-      binding.historyItem.preferenceItem.setOnClickListener(this);
-      binding.timeTravelItem.preferenceItem.setOnClickListener(this);
-      binding.ancientRomanceItem.preferenceItem.setOnClickListener(this);
-      binding.modernRomanceItem.preferenceItem.setOnClickListener(this);
-      binding.fantasyRomanceItem.preferenceItem.setOnClickListener(this);
-      binding.actionBar.backButton.setOnClickListener(new PreferenceBackClickListener(this));
+      binding.mineBoyItem1.preferenceItem.setOnClickListener(this);
+      binding.mineBoyItem2.preferenceItem.setOnClickListener(this);
+      binding.mineBoyItem3.preferenceItem.setOnClickListener(this);
+      binding.mineBoyItem4.preferenceItem.setOnClickListener(this);
+      binding.mineBoyItem5.preferenceItem.setOnClickListener(this);
+      binding.mineBoyItem6.preferenceItem.setOnClickListener(this);
+      binding.mineGirlItem1.preferenceItem.setOnClickListener(this);
+      binding.mineGirlItem2.preferenceItem.setOnClickListener(this);
+      binding.mineGirlItem3.preferenceItem.setOnClickListener(this);
+      binding.mineGirlItem4.preferenceItem.setOnClickListener(this);
+      binding.minePreferenceActionbar.commonActionBarBack.setOnClickListener(new PreferenceBackClickListener(this));
    }
 
    /**
@@ -136,6 +131,7 @@ public class PreferenceSettingActivity
       bindPreferenceLabels();
       showLoading();
       restoreSelections();
+      updateSubmitButton();
       StatusBarUtil.setColor(this, -1);
    }
 
@@ -163,12 +159,13 @@ public class PreferenceSettingActivity
             }
          }
       }
+      updateSubmitButton();
    }
 
    /**
     * @description 保存用户偏好
     */
-   private void savePreferences() {
+   void savePreferences() {
       // Joins without a trailing comma, for example two labels give "玄幻奇幻,历史军事". An empty list
       // gives "", which restoreSelections reads as no saved choice.
       StringBuffer buffer = new StringBuffer();
@@ -180,7 +177,7 @@ public class PreferenceSettingActivity
          }
       }
       // Saved locally before the request is posted.
-      SpUtil.getInstance(this, "like").putString("like", buffer.toString());
+      SharePreferenceUtil.getInstance(this, "like").putString("like", buffer.toString());
       if (viewModel.getPreferencesRequestData().getValue() == null) {
          preferencesRequestBody = new PreferencesRequestBody(mContext);
       } else {
@@ -188,10 +185,10 @@ public class PreferenceSettingActivity
       }
       preferencesRequestBody.setLable(buffer.toString());
       // The tourist flag and userId come from the "userLogin" store.
-      preferencesRequestBody.setIs_tourist(SpUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
-      preferencesRequestBody.setUserid(SpUtil.getInstance(mContext, "userLogin").getString("userId"));
+      preferencesRequestBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+      preferencesRequestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
       viewModel.postPreferences(preferencesRequestBody);
-      StatisticsUtils.onEvent(AnalyticsEvent.PREFERENCE_SELECTED, null);
+      EventCenter.sendEvent(EventType.REFRESH_RECOMMEND, null);
    }
 
    /**
@@ -200,11 +197,11 @@ public class PreferenceSettingActivity
    private void updateSubmitButton() {
       // Submit is enabled only when at least one preference is chosen.
       if (selectedPreferences.size() > 0) {
-         binding.submitImage.setImageDrawable(getResources().getDrawable(R.drawable.mine_active_btn));
-         binding.submitButton.setEnabled(true);
+         binding.saveBg.setImageDrawable(getResources().getDrawable(R.drawable.mine_active_btn));
+         binding.preferenceSave.setEnabled(true);
       } else {
-         binding.submitImage.setImageDrawable(getResources().getDrawable(R.drawable.mine_inactive_btn));
-         binding.submitButton.setEnabled(false);
+         binding.saveBg.setImageDrawable(getResources().getDrawable(R.drawable.mine_inactive_btn));
+         binding.preferenceSave.setEnabled(false);
       }
    }
 
@@ -212,24 +209,24 @@ public class PreferenceSettingActivity
     * @description 给每个阅读偏好标签赋值
     */
    private void bindPreferenceLabels() {
-      binding.fantasyItem.preferenceItem.setText("玄幻奇幻");
-      binding.wuxiaItem.preferenceItem.setText("仙侠武侠");
-      binding.gamingItem.preferenceItem.setText("游戏竞技");
-      binding.sciFiItem.preferenceItem.setText("科幻悬疑");
-      binding.urbanItem.preferenceItem.setText("都市生活");
-      binding.historyItem.preferenceItem.setText("历史军事");
-      binding.timeTravelItem.preferenceItem.setText("穿越时空");
-      binding.ancientRomanceItem.preferenceItem.setText("古代言情");
-      binding.modernRomanceItem.preferenceItem.setText("现代言情");
-      binding.fantasyRomanceItem.preferenceItem.setText("幻想言情");
+      binding.mineBoyItem1.preferenceItem.setText("玄幻奇幻");
+      binding.mineBoyItem2.preferenceItem.setText("仙侠武侠");
+      binding.mineBoyItem3.preferenceItem.setText("游戏竞技");
+      binding.mineBoyItem4.preferenceItem.setText("科幻悬疑");
+      binding.mineBoyItem5.preferenceItem.setText("都市生活");
+      binding.mineBoyItem6.preferenceItem.setText("历史军事");
+      binding.mineGirlItem1.preferenceItem.setText("穿越时空");
+      binding.mineGirlItem2.preferenceItem.setText("古代言情");
+      binding.mineGirlItem3.preferenceItem.setText("现代言情");
+      binding.mineGirlItem4.preferenceItem.setText("幻想言情");
    }
 
    @Override
-   public void onRelease() {
+   public void initData() {
    }
 
    @Override
-   public void observeData(PreferenceSettingViewModel model) {
+   public void observeViewModel(PreferenceSettingViewModel model) {
       model.getPreferenceResult().observe(this, new PreferenceObserver(this));
    }
 }

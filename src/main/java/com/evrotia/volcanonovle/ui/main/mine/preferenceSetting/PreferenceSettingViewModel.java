@@ -7,9 +7,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import common.app.core.data.resource.Resource;
-import common.app.core.ui.main.mine.preference.PreferenceRepository;
-import common.app.core.ui.main.mine.preference.PreferenceSwitchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.PreferencesRequestBody;
@@ -21,17 +19,17 @@ import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
  */
 public class PreferenceSettingViewModel extends BaseAndroidViewModel {
    public MutableLiveData<PreferencesRequestBody> preferencesRequestData;
-   public PreferenceRepository repository;
+   public PreferenceSettingRepository repository;
    public LiveData<Resource<VolcanonovleResponseBody<PreferenceResponseBody>>> preferenceResult;
 
    public PreferenceSettingViewModel(@NonNull Application application) {
       super(application);
       preferencesRequestData = new MutableLiveData<>();
-      repository = new PreferenceRepository();
+      repository = new PreferenceSettingRepository();
       // preferenceResult is built from preferencesRequestData through PreferenceSwitchFunction,
       // which is given this view model.
       preferenceResult =
-               Transformations.b(preferencesRequestData, new PreferenceSwitchFunction(this));
+               Transformations.switchMap(preferencesRequestData, new PreferenceSwitchFunction(this));
    }
 
    /**
@@ -49,7 +47,7 @@ public class PreferenceSettingViewModel extends BaseAndroidViewModel {
       return preferencesRequestData;
    }
 
-   public PreferenceRepository getRepository() {
+   public PreferenceSettingRepository getRepository() {
       return repository;
    }
 }

@@ -5,22 +5,16 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 
-import common.view.bar.StatusBarUtil;
-import common.novel.app.base.BaseActivity;
-import common.novel.app.databinding.ActivitySettingBinding;
-import common.novel.app.helper.CommonDialog;
-import common.novel.app.helper.SdkManager;
-import common.novel.app.helper.ToastUtils;
-import common.novel.app.ui.main.SdkHelper;
-import common.novel.app.ui.main.mine.setting.CheckNewObserver;
-import common.novel.app.ui.main.mine.setting.DialogCallback;
-import common.novel.app.ui.main.mine.setting.HelperCallback;
-import common.novel.app.ui.main.mine.setting.SdkManagerCallback;
-import common.novel.app.ui.main.mine.setting.TouristLoginObserver;
-import common.novel.app.ui.main.mine.setting.UserInfoObserver;
-import common.novel.app.util.DateUtils;
-import common.novel.app.util.SignUtils;
-import common.novel.app.util.SpUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivitySettingBinding;
+import com.evrotia.volcanonovle.cumstonView.LoginDiaLog;
+import com.evrotia.volcanonovle.cumstonView.ForeceUpdateDlg;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.ui.main.AppUpateMgr;
+import com.evrotia.volcanonovle.util.VerifyUtil;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.CheckNewRequestBody;
@@ -33,7 +27,7 @@ import com.evrotia.volcanonovle.ui.main.mine.userInfo.UserInfoActivity;
  * The settings screen handles update checks, the about page, user info and the logout
  * confirmation.
  */
-public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> {
+public class SettingActivity extends BaseDatabindActivity<ActivitySettingBinding, SettingViewModel> {
 
     public String token;
     public String userId;
@@ -43,16 +37,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     /**
      * Both callbacks hold this activity and are created with it, before any view is bound.
      */
-    public SdkManager.Callback sdkCallback = new SdkManagerCallback(this);
+    public ForeceUpdateDlg.onForeceUpdateItemClickLisener sdkCallback = new SdkManagerCallback(this);
 
 
-    public CommonDialog.Callback dialogCallback = new DialogCallback(this);
+    public LoginDiaLog.ComfirmDialogInterface dialogCallback = new DialogCallback(this);
 
 
-    public CommonDialog logoutDialog;
-    public SdkManager sdkManager;
+    public LoginDiaLog logoutDialog;
+    public ForeceUpdateDlg sdkManager;
     public TouristLoginRequestBody touristLoginBody;
-    public SdkHelper helper;
+    public AppUpateMgr helper;
 
     @Override
     public void setListeners() {
@@ -72,7 +66,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     private void initHelper() {
         // Runs after initActionBar, once mContext is usable.
-        helper = new SdkHelper(mContext, new HelperCallback(this));
+        helper = new AppUpateMgr(mContext, new HelperCallback(this));
     }
 
     @Override
@@ -106,16 +100,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 break;
             case R.id.setting_logout:
                 // A new dialog is built on each click, and the field holds only the latest one.
-                logoutDialog = new CommonDialog(this, "退出登录", "是否要退出登录", "确定", "取消");
-                logoutDialog.setCallback(dialogCallback);
+                logoutDialog = new LoginDiaLog(this, "退出登录", "是否要退出登录", "确定", "取消");
+                logoutDialog.setInterface(dialogCallback);
                 logoutDialog.show();
                 break;
             case R.id.setting_userinfo:
                 // Without a login, a toast is shown instead of opening the user info page.
-                if (DateUtils.isLoggedIn(mContext)) {
+                if (VerifyUtil.hasEverLogin(mContext)) {
                     startActivity(new Intent(this, UserInfoActivity.class));
                 } else {
-                    ToastUtils.showToast(mContext, "未登录", Gravity.BOTTOM);
+                    VolToast.showToast(mContext, "未登录", Gravity.BOTTOM);
                 }
                 break;
         }
@@ -123,27 +117,27 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
 
     private void initActionBar() {
-        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtil.setColor(this, Color.WHITE);
         binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         binding.actionBar.commonActionBarTitle.setText("设置");
 
         // Login state is read only once, when the view is set up, so the logout row does not
         // change while this screen stays open.
-        if (!DateUtils.isLoggedIn(mContext)) {
+        if (!VerifyUtil.hasEverLogin(mContext)) {
             binding.settingLogout.setVisibility(View.GONE);
         }
     }
 
 
-    private void getUserInfo() {
+    void getUserInfo() {
         if (viewModel.getUserInfoRequest().getValue() == null) {
             userInfoBody = new UserInfoRequestBody(mContext);
         } else {
             userInfoBody = viewModel.getUserInfoRequest().getValue();
         }
-        userInfoBody.setSign(SignUtils.sign(SpUtil.getPreferences(mContext, "userLogin").getString("userId")));
-        userInfoBody.setUserid(SpUtil.getPreferences(mContext, "userLogin").getString("userId"));
-        userInfoBody.setIs_tourist(SpUtil.getPreferences(mContext, "userLogin").getInt("isTourist"));
+        userInfoBody.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        userInfoBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
+        userInfoBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.requestUserInfo(userInfoBody);
     }
 
@@ -156,7 +150,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     @Override
-    public void releaseResources() {
+    public void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        helper.unRegisterReceiver();
 
     }
 

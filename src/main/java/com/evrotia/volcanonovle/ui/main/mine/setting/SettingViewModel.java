@@ -6,11 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import common.novel.app.data.model.Resource;
-import common.novel.app.ui.main.mine.setting.CheckNewMapper;
-import common.novel.app.ui.main.mine.setting.Repository;
-import common.novel.app.ui.main.mine.setting.TouristLoginMapper;
-import common.novel.app.ui.main.mine.setting.UserInfoMapper;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.CheckNewRequestBody;
@@ -31,7 +27,7 @@ public class SettingViewModel extends BaseAndroidViewModel {
     public MutableLiveData<CheckNewRequestBody> checkNewRequest = new MutableLiveData<>();
     public MutableLiveData<UserInfoRequestBody> userInfoRequest = new MutableLiveData<>();
 
-    public Repository repository = new Repository();
+    public SettingRepository repository = new SettingRepository();
 
     /**
      * switchMap runs the mapper only while the result has an active observer, so nothing is

@@ -4,26 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import common.statusbar.util.StatusBarUtil;
-import common.novel.app.base.BaseActivity;
-import common.novel.app.dialog.SexSelectDialog;
-import common.novel.app.databinding.ActivityUserinfoBinding2;
-import common.novel.app.event.EventListener;
-import common.novel.app.event.StatisticsUtils;
-import common.novel.app.ui.main.mine.userinfo.AccountListener;
-import common.novel.app.ui.main.mine.userinfo.BindWechatObserver;
-import common.novel.app.ui.main.mine.userinfo.NickNameObserver;
-import common.novel.app.ui.main.mine.userinfo.PhoneListener;
-import common.novel.app.ui.main.mine.userinfo.SexSelectCallback;
-import common.novel.app.ui.main.mine.userinfo.UserInfoObserver;
-import common.novel.app.ui.main.mine.userinfo.WechatInfoCallback;
-import common.novel.app.ui.main.mine.userinfo.WechatLoginListener;
-import common.novel.app.ui.main.mine.userinfo.helper.ShareListener;
-import common.novel.app.ui.main.mine.userinfo.helper.UserInfoPresenter;
-import common.novel.app.dialog.auth.AuthDialog.AuthCallback;
-import common.novel.app.util.ImageLoader;
-import common.novel.app.util.SignUtils;
-import common.novel.app.util.SpUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.ModifySexDialog;
+import com.evrotia.volcanonovle.databinding.ActivityUserinfoBinding;
+import com.evrotia.volcanonovle.eventcenter.EventLisener;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.ui.main.mine.userInfo.customView.AlipayBindingDialog;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
@@ -37,7 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, UserInfoViewModel> {
+public class UserInfoActivity extends BaseDatabindActivity<ActivityUserinfoBinding, UserInfoViewModel> {
   public float radius;
   public String sexLabel = "未知";
   public BindingWechatRequestBody bindingWechatRequest = null;
@@ -50,12 +40,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
   /**
    * Registered in setupViews and unregistered in onDestroy; those two calls must stay paired.
    */
-  public EventListener mListener = new WechatLoginListener(this);
+  public EventLisener mListener = new WechatLoginListener(this);
   public int touristFlag;
-  public UserInfoPresenter dataLoader;
+  public AlipayBindingDialog dataLoader;
   public Map<String, String> wechatParams;
-  public ShareListener loadCallback;
-  public SexSelectDialog sexDialog;
+  public ModifySexDialog sexDialog;
 
   @Override
   public int getLayoutId() {
@@ -73,13 +62,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
 
   @Override
   public void setListeners() {
-    mBinding.actionBar.actionBarBack.setOnClickListener(this);
-    mBinding.settingModifyicon.setOnClickListener(this);
-    mBinding.settingModifynickname.setOnClickListener(this);
-    mBinding.settingModifysex.setOnClickListener(this);
-    mBinding.settingBindphone.setOnClickListener(this);
-    mBinding.settingBindwechat.setOnClickListener(this);
-    mBinding.settingBindalipay.setOnClickListener(this);
+    binding.actionBar.commonActionBarBack.setOnClickListener(this);
+    binding.settingModifyavatar.setOnClickListener(this);
+    binding.settingModifynickname.setOnClickListener(this);
+    binding.settingModifysex.setOnClickListener(this);
+    binding.settingBindphone.setOnClickListener(this);
+    binding.settingBindwechat.setOnClickListener(this);
+    binding.settingBindalipay.setOnClickListener(this);
   }
 
   @Override
@@ -88,46 +77,46 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
   }
 
   @Override
-  public void releaseResources() {
+  public void initData() {
 
   }
 
   private void setupViews() {
     StatusBarUtil.setColor(this, -1);
     // Read once at setup; getUserInfo sends it as is_tourist.
-    touristFlag = SpUtil.getInstance(mContext, "userLogin").getInt("isTourist");
+    touristFlag = SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist");
     // getDimension returns pixels already scaled for screen density; fillUserInfo truncates it to
     // int for the round avatar.
     radius = getResources().getDimension(R.dimen.dp_3);
-    mBinding.actionBar.actionBarTitle.setVisibility(View.VISIBLE);
-    mBinding.actionBar.actionBarTitle.setText("个人信息");
+    binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
+    binding.actionBar.commonActionBarTitle.setText("个人信息");
     fillUserInfo();
-    StatisticsUtils.addListener(mListener);
+    EventCenter.addEventLisener(mListener);
   }
 
-  private void fillUserInfo() {
-    String headimgUrl = SpUtil.getInstance(mContext, "userLogin").getString("headimg_url");
-    String sex = SpUtil.getInstance(mContext, "userLogin").getString("sex");
-    String nickName = SpUtil.getInstance(mContext, "userLogin").getString("nickName");
-    String showId = SpUtil.getInstance(mContext, "userLogin").getString("showId");
+  void fillUserInfo() {
+    String headimgUrl = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("headimg_url");
+    String sex = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("sex");
+    String nickName = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("nickName");
+    String showId = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("showId");
     String phoneNum;
     String wechatStatus = "去绑定";
     String alipayStatus = "已绑定";
-    wechatBound = SpUtil.getInstance(mContext, "userLogin").getInt("hadWechat");
-    phoneBound = SpUtil.getInstance(mContext, "userLogin").getInt("hadPhone");
+    wechatBound = SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("hadWechat");
+    phoneBound = SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("hadPhone");
     if (wechatBound == 1) {
       wechatStatus = "已绑定";
       // This only holds if setListeners has already run, otherwise the listener would be attached
       // again. onClick also checks wechatBound, so a bound account never starts a new
       // authorization.
-      mBinding.settingBindwechat.setOnClickListener(null);
+      binding.settingBindwechat.setOnClickListener(null);
     } else {
       wechatStatus = "去绑定";
     }
 
     if (phoneBound == 1) {
 
-      phoneNum = SpUtil.getInstance(mContext, "userLogin").getString("phoneNum");
+      phoneNum = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("phoneNum");
       // Type 2 makes the phone row open the page in its "change phone" mode; see the bundle built
       // in onClick.
       bindPhoneType = 2;
@@ -136,21 +125,21 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
     }
     // An empty stored URL falls back to the bundled avatar drawable.
     if(!headimgUrl.equals("")){
-      ImageLoader.INSTANCE.loadRoundImage((int) radius,headimgUrl,mBinding.avatarImage);
+      ImageLoader.INSTANCE.loadRoundImage((int) radius,headimgUrl,binding.userinfoAvatar);
     }else {
 
-      ImageLoader.INSTANCE.loadResource(R.drawable.avatar,mBinding.avatarImage);
+      ImageLoader.INSTANCE.loadResource(R.drawable.avatar,binding.userinfoAvatar);
     }
     // The initial value of alipayStatus is always replaced here; only an empty stored alipay value
     // counts as unbound.
-    alipayStatus = SpUtil.getInstance(mContext, "userLogin").getString("alipay").equals("") ? "未绑定" : "已绑定";
-    mBinding.nickNameText.setText(nickName);
+    alipayStatus = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("alipay").equals("") ? "未绑定" : "已绑定";
+    binding.userinfoNickname.setText(nickName);
     // "" or "0" show unknown, "1" shows male, and any other stored value shows female.
-    mBinding.sexText.setText(sex.equals("") || sex.equals("0") ? "未知" : sex.equals("1") ? "男" : "女");
-    mBinding.userIdText.setText(showId);
-    mBinding.phoneText.setText(phoneNum);
-    mBinding.wechatStatusText.setText(wechatStatus);
-    mBinding.alipayStatusText.setText(alipayStatus);
+    binding.userinfoSex.setText(sex.equals("") || sex.equals("0") ? "未知" : sex.equals("1") ? "男" : "女");
+    binding.userinfoAccount.setText(showId);
+    binding.userinfoPhone.setText(phoneNum);
+    binding.userinfoWechat.setText(wechatStatus);
+    binding.userinfoAlipay.setText(alipayStatus);
   }
 
   private void bindWechat() {
@@ -174,10 +163,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
         // The dialog is created once and reused; init and the listener are reapplied before every
         // show so it opens in its initial state.
         if (sexDialog == null) {
-          sexDialog = new SexSelectDialog(this);
+          sexDialog = new ModifySexDialog(this);
         }
-        sexDialog.init();
-        sexDialog.setOnSexSelectListener(sexSelectListener);
+        sexDialog.setCallBack(sexSelectListener);
         sexDialog.show();
         break;
       case R.id.setting_modifynickname:
@@ -213,40 +201,40 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
   public void onDestroy() {
     super.onDestroy();
     // Removes the listener that setupViews added, so events no longer reach a finished activity.
-    StatisticsUtils.removeListener(mListener);
+    EventCenter.removeEventListener(mListener);
   }
 
-  private void getUserInfo() {
+  void getUserInfo() {
     // The body already held by the view model is reused and changed in place; a new one is built
     // only on the first request.
-    if (((UserInfoViewModel) mViewModel).getUserInfoData().getValue() == null) {
+    if (((UserInfoViewModel) viewModel).getUserInfoData().getValue() == null) {
       userInfoRequest = new UserInfoRequestBody(mContext);
     } else {
-      userInfoRequest = ((UserInfoViewModel) mViewModel).getUserInfoData().getValue();
+      userInfoRequest = ((UserInfoViewModel) viewModel).getUserInfoData().getValue();
     }
 
     // The signature and the userid both come from the same stored userId, so the two fields always
     // match.
-    userInfoRequest.setSign(SignUtils.sign(SpUtil.getInstance(mContext, "userLogin").getString("userId")));
-    userInfoRequest.setUserid(SpUtil.getInstance(mContext, "userLogin").getString("userId"));
+    userInfoRequest.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+    userInfoRequest.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
     userInfoRequest.setIs_tourist(touristFlag);
-    ((UserInfoViewModel) mViewModel).postUserInfo(userInfoRequest);
+    ((UserInfoViewModel) viewModel).postUserInfo(userInfoRequest);
   }
 
   /**
    * scoreFlag goes out as the force field; params is expected to hold the "openid" and "iconurl"
    * keys.
    */
-  private void requestBindingWechat(int scoreFlag, Map<String, String> params) {
-    if (((UserInfoViewModel) mViewModel).getBindingWechatData().getValue() == null) {
+  void requestBindingWechat(int scoreFlag, Map<String, String> params) {
+    if (((UserInfoViewModel) viewModel).getBindingWechatData().getValue() == null) {
       bindingWechatRequest = new BindingWechatRequestBody(mContext);
     } else {
-      bindingWechatRequest = ((UserInfoViewModel) mViewModel).getBindingWechatData().getValue();
+      bindingWechatRequest = ((UserInfoViewModel) viewModel).getBindingWechatData().getValue();
     }
     bindingWechatRequest.setOpenid(params.get("openid"));
     bindingWechatRequest.setForce(scoreFlag);
     bindingWechatRequest.setHeadimg_url(params.get("iconurl"));
-    ((UserInfoViewModel) mViewModel).postBindingWechat(bindingWechatRequest);
+    ((UserInfoViewModel) viewModel).postBindingWechat(bindingWechatRequest);
   }
 
 
@@ -255,11 +243,6 @@ public class UserInfoActivity extends BaseActivity<ActivityUserinfoBinding2, Use
    ************************/
 
 
-  public SexSelectDialog.OnSexSelectListener sexSelectListener = new SexSelectCallback(this);
-
-
-  public AuthCallback authCallback = new AccountListener(this);
-
-  public AuthCallback loginCallback = new PhoneListener(this);
+  public ModifySexDialog.ModifySexDlgCallBack sexSelectListener = new SexSelectCallback(this);
 
 }

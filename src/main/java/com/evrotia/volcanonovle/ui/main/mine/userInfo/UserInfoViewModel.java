@@ -7,11 +7,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import common.novel.app.data.model.Resource;
-import common.novel.app.ui.main.mine.userinfo.BindWechatMapper;
-import common.novel.app.ui.main.mine.userinfo.ModifySexMapper;
-import common.novel.app.ui.main.mine.userinfo.UserInfoMapper;
-import common.novel.app.ui.main.mine.userinfo.UserInfoRepository;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
