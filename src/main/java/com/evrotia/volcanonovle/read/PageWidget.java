@@ -17,13 +17,9 @@ import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
-import core.novel.app.read.ThemeManager;
-import core.novel.app.read.PageGestureListener;
-import core.novel.app.read.anim.CoverPageAnimation;
-import core.novel.app.read.anim.DefaultPageAnimation;
-import core.novel.app.read.anim.ScrollPageAnimation;
-import core.novel.app.read.anim.SlidePageAnimation;
-import core.novel.app.read.page.PageDataSource;
+import com.evrotia.volcanonovle.read.anim.CoverAnimation;
+import com.evrotia.volcanonovle.read.anim.NoneAnimation;
+import com.evrotia.volcanonovle.read.base.IBookView;
 
 import com.evrotia.volcanonovle.read.anim.AnimationProvider;
 
@@ -31,7 +27,7 @@ import com.evrotia.volcanonovle.read.anim.AnimationProvider;
  * This view turns pages by touch. It keeps three page bitmaps that animProvider reads through
  * PageDataSource. swapBitmaps rotates them, and no bitmap is reallocated after construction.
  */
-public class PageWidget extends View implements PageDataSource {
+public class PageWidget extends View implements IBookView {
     public static final String TAG = "BookPageWidget";
     public Context mContext;
 
@@ -82,7 +78,7 @@ public class PageWidget extends View implements PageDataSource {
         // are 0, and the animation below takes them.
         initBitmaps();
         mScroller = new Scroller(getContext(), new DecelerateInterpolator());
-        animProvider = new DefaultPageAnimation(screenWidth, screenHeight, this);
+        animProvider = new CoverAnimation(screenWidth, screenHeight, this);
         mGestureDetector = new GestureDetector(context, gestureListener);
     }
 
@@ -128,8 +124,8 @@ public class PageWidget extends View implements PageDataSource {
                     // The swap happens before onChangeIndex, so the listener already sees the new
                     // page in curPageBitmap.
                     swapBitmaps(isNext);
-                    mTouchListener.onChangeIndex(isNext);
                     if (mTouchListener != null) {
+                        mTouchListener.onChangeIndex(isNext);
                         if (isNext && mTouchListener.hasNext()) {
                             mTouchListener.onNextPage();
                         } else if (!isNext && mTouchListener.hasPrevious()) {
@@ -233,9 +229,9 @@ public class PageWidget extends View implements PageDataSource {
         Log.e("onDraw",
                 "isNext:" + isNext + "          isRuning:" + isRunning);
         if (isRunning) {
-            animProvider.drawStatic(canvas);
-        } else {
             animProvider.drawMove(canvas);
+        } else {
+            animProvider.drawStatic(canvas);
         }
     }
 
@@ -460,7 +456,7 @@ public class PageWidget extends View implements PageDataSource {
     private void fillBackground(Bitmap curPageBitmap) {
         Canvas canvas = new Canvas(curPageBitmap);
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-        canvas.drawColor(ThemeManager.getInstance().getPageBgColor(mContext));
+        canvas.drawColor(ReadSetting.getInstance().getBgColor(mContext));
 
     }
 
@@ -484,19 +480,19 @@ public class PageWidget extends View implements PageDataSource {
         //判断允许的翻页方式进行初始化
         switch (pageMode) {
             case 0:
-                animProvider = new DefaultPageAnimation(screenWidth, screenHeight, this);
+                animProvider = new CoverAnimation(screenWidth, screenHeight, this);
                 break;
             case 1:
-                animProvider = new CoverPageAnimation(screenWidth, screenHeight, this);
+                animProvider = new CoverAnimation(screenWidth, screenHeight, this);
                 break;
             case 2:
-                animProvider = new ScrollPageAnimation(screenWidth, screenHeight, this);
+                animProvider = new CoverAnimation(screenWidth, screenHeight, this);
                 break;
             case 3:
-                animProvider = new SlidePageAnimation(screenWidth, screenHeight, this);
+                animProvider = new NoneAnimation(screenWidth, screenHeight, this);
                 break;
             default:
-                animProvider = new DefaultPageAnimation(screenWidth, screenHeight, this);
+                animProvider = new CoverAnimation(screenWidth, screenHeight, this);
                 break;
         }
     }

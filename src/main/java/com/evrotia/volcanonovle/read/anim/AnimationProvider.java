@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.widget.Scroller;
 
-import shared.novel.app.read.page.PageFactory;
+import com.evrotia.volcanonovle.read.base.IBookView;
 
 /**
  * Base for page-turn animations on a PageFactory model. Subclasses draw the static and moving
@@ -25,43 +25,42 @@ public abstract class AnimationProvider {
                 IsHorizontal = isHorizontal;
             }
         }
-        public PointF touchPoint = new PointF();
-        public PageFactory pageModel;
-        public float startX;
-        public float startY;
+        public PointF mTouch = new PointF();
+        public IBookView mIBookView;
+        public float myStartX;
+        public float myStartY;
         public Direction direction = Direction.none;
         public int screenWidth;
         public int screenHeight;
-        public int duration = 400;
+        public int mAnimTime = 400;
         public boolean running = false;
-        public int viewWidth;
-        public int viewHeight;
+        public int mScreenWidth;
+        public int mScreenHeight;
         public float touchDistance;
         public Direction lastDirection;
         abstract public void drawStatic(Canvas canvas);
         abstract public void drawMove(Canvas canvas);
-        abstract public void setAnimating(boolean isAnimating);
+        abstract public void onAnimFinish(boolean isCancel);
         abstract public void startAnimation(Scroller scroller);
         public boolean isRunning(){return running;}
         public void setDirection(Direction direction){this.direction=direction; }
         public void setRunning(boolean mIsRunning) {
             running = mIsRunning;
         }
-        public void setTouchPoint(float x, float y){touchPoint.x = x; touchPoint.y = y;}
+        public void setTouchPoint(float x, float y){mTouch.x = x; mTouch.y = y;}
         public Direction getDirection() {
             return direction;
         }
         public void setStartPoint(float x, float y) {
-            startX = x;
-            startY = y;
+            myStartX = x;
+            myStartY = y;
         }
         /**
-         * Only the view size is set here; screenWidth and screenHeight stay 0 until assigned
-         * elsewhere.
+         * Sets the page size and the view whose three bitmaps are drawn.
          */
-        public AnimationProvider(int width, int height, PageFactory model) {
-            viewWidth = width;
-            viewHeight = height;
-            pageModel = model;
+        public AnimationProvider(int width, int height, IBookView model) {
+            mScreenWidth = width;
+            mScreenHeight = height;
+            mIBookView = model;
         }
     }

@@ -42,7 +42,7 @@ public class CoverAnimation extends AnimationProvider {
 			x = x > mScreenWidth ? mScreenWidth : x;
 			// The source rect is in bitmap pixels, scaled by mInSampleSize, so it shows the
 			// right-hand part of the current page ending at the dragged edge.
-			mSrcRect.left = (int) (mScreenWidth * PageWidget.mInSampleSize - x * PageWidget.mInSampleSize);
+			mSrcRect.left = (int) (mScreenWidth * PageWidget.pageScale - x * PageWidget.pageScale);
 			mDestRect.right = x;
 
 			// The next page is drawn first so that the sliding current page covers it.
@@ -52,7 +52,7 @@ public class CoverAnimation extends AnimationProvider {
 		}else{
 			// When going back, the previous page slides in from the left, and its right edge
 			// follows the finger.
-			mSrcRect.left = (int) (mScreenWidth * PageWidget.mInSampleSize - mTouch.x * PageWidget.mInSampleSize);
+			mSrcRect.left = (int) (mScreenWidth * PageWidget.pageScale - mTouch.x * PageWidget.pageScale);
 			mDestRect.right = (int) mTouch.x;
 
 			canvas.drawBitmap(mIBookView.getCurBitmap(), 0, 0, null);
@@ -82,7 +82,7 @@ public class CoverAnimation extends AnimationProvider {
 		int duration = 0;
 		if (getDirection().equals(AnimationProvider.Direction.next)){
 			// dx 水平方向滑动的距离，负值会使滚动向左滚动
-			if(getCancel()){
+			if(isRunning()){
 				// On cancel the page slides back to full width, so dx is the distance still left
 				// to cover.
 				int x = (int)(mScreenWidth - myStartX + mTouch.x);
@@ -93,7 +93,7 @@ public class CoverAnimation extends AnimationProvider {
 				dx = -(int)(mScreenWidth - myStartX + mTouch.x);
 			}
 		}else{
-			if(getCancel()){
+			if(isRunning()){
 				dx = -(int)mTouch.x;
 			}else {
 				dx = (int)(mScreenWidth - mTouch.x);

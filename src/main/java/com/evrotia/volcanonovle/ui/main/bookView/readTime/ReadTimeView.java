@@ -15,17 +15,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
-import app.novel.ui.main.book.readtime.contract.ReadTimeController;
-import app.novel.ui.main.book.readtime.anim.ProgressAnimatorListener;
-import app.novel.ui.main.book.readtime.anim.ProgressUpdateListener;
-import app.novel.ui.main.book.readtime.anim.PulseAnimatorListener;
-import app.novel.ui.main.book.readtime.anim.PulseUpdateListener;
+import com.evrotia.volcanonovle.ui.main.bookView.base.IReadTimeAnim;
 
 import com.evrotia.volcanonovle.R;
 
-public class ReadTimeView extends View implements ReadTimeController {
+public class ReadTimeView extends View implements IReadTimeAnim {
 
     // 进度弧当前扫过的角度
     public float sweepAngle = 0;
@@ -133,7 +129,7 @@ public class ReadTimeView extends View implements ReadTimeController {
 
     // 开始调用，每次从头开始
     @Override
-    public void startReadTime() {
+    public void startAnim() {
         started = true;
 
         if (mValueAnimator == null) {
@@ -147,7 +143,7 @@ public class ReadTimeView extends View implements ReadTimeController {
 
     // 已开始过则继续动画，否则从头开始
     @Override
-    public void resumeReadTime() {
+    public void resumeAnim() {
         if (started) {
             mValueAnimator.resume();
             alphaAnimator.resume();
@@ -158,11 +154,11 @@ public class ReadTimeView extends View implements ReadTimeController {
     }
 
     @Override
-    public void stopReadTime() {
+    public void reSetAnim() {
     }
 
     @Override
-    public void pauseReadTime() {
+    public void stopAnim() {
         // Assumes the animators were created, which init does in every constructor.
         mValueAnimator.pause();
         alphaAnimator.pause();
