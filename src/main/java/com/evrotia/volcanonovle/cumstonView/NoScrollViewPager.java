@@ -40,8 +40,9 @@ public class NoScrollViewPager extends ViewPager {
         // The caller's smoothScroll is ignored; mAnimation alone decides. The final false means
         // selecting the current item again does nothing.
         smoothScroll=mAnimation;
-        this.mPopulatePending=false;
-        this.setCurrentItemInternal(item, smoothScroll, false);
+        // ViewPager's own setCurrentItem clears its pending populate and moves without
+        // re-dispatching for the current item.
+        super.setCurrentItem(item, smoothScroll);
 
     }
 
