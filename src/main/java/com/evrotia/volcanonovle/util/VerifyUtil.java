@@ -8,11 +8,7 @@ public class VerifyUtil {
         return !StringHelper.isEmpty(UserInfoSetting.getSPHasData(context));
     }
 
-    /** Word count as shown on book rows: below ten thousand as is, above in 万字. */
     public static String calculateWordCount(int wordSum) {
-        if (wordSum < 10000) {
-            return wordSum + "字";
-        }
-        return String.format(java.util.Locale.CHINA, "%.1f万字", wordSum / 10000f);
+        return DateUtils.formatWordCount(wordSum);
     }
 }
