@@ -13,7 +13,11 @@ public class TTAdSdk {
         return manager;
     }
 
+    /** Like the real SDK, never null: a manager without configuration before init. */
     public static TTAdManager getAdManager() {
+        if (manager == null) {
+            manager = new TTAdManager(null);
+        }
         return manager;
     }
 }
