@@ -1,4 +1,5 @@
-/* Stand-in for the GDT ad SDK's NativeAdContainer: a plain FrameLayout that holds a native ad's views. */
+// Stand-in for the GDT (Tencent ads) SDK's ad container (com.qq.e.ads.nativ.widget.NativeAdContainer):
+// a plain FrameLayout, usable in layouts.
 package com.qq.e.ads.nativ.widget;
 
 import android.content.Context;
