@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * One named preferences file ("userLogin", "otherSettings", "like", ...). A missing string reads as
- * "" and a missing int as 0, as the callers compare with "" and unbox.
+ * "" and a missing int as -1 (so "isTourist" is -1 before any login, 1 for a tourist, 0 for an
+ * account), as the callers compare with "" and -1.
  */
 public class SharePreferenceUtil {
     private final SharedPreferences preferences;
@@ -23,7 +24,7 @@ public class SharePreferenceUtil {
     }
 
     public int getInt(String key) {
-        return preferences.getInt(key, 0);
+        return preferences.getInt(key, -1);
     }
 
     public void putString(String key, String value) {
