@@ -1,7 +1,6 @@
-// Stand-in for Umeng share's entry (com.umeng.socialize.UMShareAPI) for WeChat sign-in: the WeChat app
-// and Umeng's servers can't be reached, so getPlatformInfo answers at once, on the main thread, with the
-// account in `account` (openid, uid, name, gender, iconurl, expiration), or with onError when `error`
-// is set (a test may set either).
+// Stand-in for Umeng share's entry point (com.umeng.socialize.UMShareAPI). WeChat can't be reached
+// from here, so getPlatformInfo signs in a fixed test WeChat account: onStart, then onComplete with
+// the account's profile, on the main thread.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -15,36 +14,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
-    private static final UMShareAPI INSTANCE = new UMShareAPI();
-    public static final Map<String, String> account = new HashMap<>();
-    public static String error;
+    private static final int ACTION_GET_PROFILE = 2;
+    private static UMShareAPI instance;
 
-    static {
-        account.put("openid", "wx-openid-0001");
-        account.put("uid", "wx-unionid-0001");
-        account.put("name", "WeChat Reader");
-        account.put("gender", "1");
-        account.put("iconurl", "");
-        account.put("expiration", "7200");
-    }
-
-    public static UMShareAPI get(Context context) {
-        return INSTANCE;
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
     }
 
     public void setShareConfig(UMShareConfig config) {
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        listener.onStart(platform);
+        final Map<String, String> account = new HashMap<>();
+        account.put("openid", "wx-test-openid");
+        account.put("uid", "wx-test-unionid");
+        account.put("name", "WeChat Test");
+        account.put("gender", "男");
+        account.put("iconurl", "data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mPYsOMIVsQwtCQASvKLAQTMmGAAAAAASUVORK5CYII=");
+        account.put("expiration", "4102444800000");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (error != null) {
-                    listener.onError(platform, 0, new Throwable(error));
-                } else {
-                    listener.onComplete(platform, 2, new HashMap<>(account));
-                }
+                listener.onStart(platform);
+                listener.onComplete(platform, ACTION_GET_PROFILE, account);
             }
         });
     }
