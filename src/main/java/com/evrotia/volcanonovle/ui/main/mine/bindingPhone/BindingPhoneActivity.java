@@ -18,7 +18,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.BindingPhoneRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SendPhoneCodeRequestBody;
 import com.evrotia.volcanonovle.util.KeyboardUtil;
 import com.evrotia.volcanonovle.util.SignUtil;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SignUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -168,7 +168,7 @@ public class BindingPhoneActivity extends BaseDatabindActivity<ActivityBindingph
             // The sign is computed from the file contents, the phone text as typed, and a fixed
             // suffix, in that order. On IOException the body keeps its previous sign and the
             // request is still sent.
-            viewModel.getSendPhoneCodeRequest().getValue().setSign(Md5Util.encrypt32(SignUtil.
+            viewModel.getSendPhoneCodeRequest().getValue().setSign(SignUtils.sign(SignUtil.
                 readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx") +
                 binding.bindingPhonenumEt.getText() + "SIGN_SALT_PLACEHOLDER"));
         } catch (IOException e) {

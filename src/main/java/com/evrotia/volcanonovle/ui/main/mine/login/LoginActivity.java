@@ -19,7 +19,7 @@ import com.evrotia.volcanonovle.cumstonView.VolToast;
 import com.evrotia.volcanonovle.databinding.ActivityLoginBinding;
 import com.evrotia.volcanonovle.util.SystemUtil;
 import com.evrotia.volcanonovle.util.SignUtil;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SignUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseDatabindActivity<ActivityLoginBinding, Lo
             // goes out with whatever sign the body already had.
             try {
                 // sign from the local key file content, the phone number and a salt
-                viewModel.getSendCodeRequest().getValue().setSign(Md5Util.encrypt32(SignUtil.readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx")
+                viewModel.getSendCodeRequest().getValue().setSign(SignUtils.sign(SignUtil.readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx")
                         + phoneEdit.getText() + "SIGN_SALT_PLACEHOLDER"));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseDatabindActivity<ActivityLoginBinding, Lo
         }
         // The sign and the user id both come from the "userLogin" preferences, so they always
         // describe the same user.
-        requestBody.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        requestBody.setSign(SignUtils.sign(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
         requestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
         requestBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.getUserInfo(requestBody);

@@ -9,7 +9,7 @@ import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.cumstonView.VolToast;
 import com.evrotia.volcanonovle.databinding.ActivityModifyalipayBinding;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SignUtils;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -39,7 +39,7 @@ public class ModifyAlipayActivity extends BaseDatabindActivity<ActivityModifyali
       }
       // The signed text is the userId followed by the account with all spaces removed. It is
       // stripped the same way as the alipay_account value set next, so the two stay equal.
-      alipayRequestBody.setSign(Md5Util.encrypt32(SignPrefixHelper.builderOf(currentId)
+      alipayRequestBody.setSign(SignUtils.sign(SignPrefixHelper.builderOf(currentId)
                .append(binding.alipayEt.getText().toString().replaceAll(" ", "")).toString()));
       alipayRequestBody.setAlipay_account(binding.alipayEt.getText().toString().replaceAll(" ", ""));
       alipayRequestBody.setReal_name(binding.nameEt.getText().toString().replaceAll(" ", ""));
@@ -56,7 +56,7 @@ public class ModifyAlipayActivity extends BaseDatabindActivity<ActivityModifyali
       // For the init request the signature covers only the userId, the same value passed to
       // setUserid.
       withdrawRequestBody
-               .setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+               .setSign(SignUtils.sign(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
       withdrawRequestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
       // This request always goes out as a non-tourist.
       withdrawRequestBody.setIs_tourist(0);

@@ -12,8 +12,8 @@ import com.evrotia.volcanonovle.cumstonView.LoginDiaLog;
 import com.evrotia.volcanonovle.cumstonView.ForeceUpdateDlg;
 import com.evrotia.volcanonovle.cumstonView.VolToast;
 import com.evrotia.volcanonovle.ui.main.AppUpateMgr;
-import com.evrotia.volcanonovle.util.VerifyUtil;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.DateUtils;
+import com.evrotia.volcanonovle.util.SignUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseDatabindActivity<ActivitySettingBinding
                 break;
             case R.id.setting_userinfo:
                 // Without a login, a toast is shown instead of opening the user info page.
-                if (VerifyUtil.hasEverLogin(mContext)) {
+                if (DateUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(this, UserInfoActivity.class));
                 } else {
                     VolToast.showToast(mContext, "未登录", Gravity.BOTTOM);
@@ -123,7 +123,7 @@ public class SettingActivity extends BaseDatabindActivity<ActivitySettingBinding
 
         // Login state is read only once, when the view is set up, so the logout row does not
         // change while this screen stays open.
-        if (!VerifyUtil.hasEverLogin(mContext)) {
+        if (!DateUtils.isLoggedIn(mContext)) {
             binding.settingLogout.setVisibility(View.GONE);
         }
     }
@@ -135,7 +135,7 @@ public class SettingActivity extends BaseDatabindActivity<ActivitySettingBinding
         } else {
             userInfoBody = viewModel.getUserInfoRequest().getValue();
         }
-        userInfoBody.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        userInfoBody.setSign(SignUtils.sign(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
         userInfoBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
         userInfoBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.requestUserInfo(userInfoBody);

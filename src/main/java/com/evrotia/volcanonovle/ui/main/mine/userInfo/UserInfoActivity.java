@@ -12,7 +12,7 @@ import com.evrotia.volcanonovle.eventcenter.EventLisener;
 import com.evrotia.volcanonovle.eventcenter.EventCenter;
 import com.evrotia.volcanonovle.ui.main.mine.userInfo.customView.AlipayBindingDialog;
 import com.evrotia.volcanonovle.util.ImageLoader;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SignUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
 import com.evrotia.volcanonovle.R;
@@ -215,7 +215,7 @@ public class UserInfoActivity extends BaseDatabindActivity<ActivityUserinfoBindi
 
     // The signature and the userid both come from the same stored userId, so the two fields always
     // match.
-    userInfoRequest.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+    userInfoRequest.setSign(SignUtils.sign(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
     userInfoRequest.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
     userInfoRequest.setIs_tourist(touristFlag);
     ((UserInfoViewModel) viewModel).postUserInfo(userInfoRequest);
