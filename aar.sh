@@ -19,4 +19,4 @@ done
 rm -rf generated-sources/r && mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${P#:}" \
-  -J generated-sources/r -F app.apk
+  -A ../src/main/assets -J generated-sources/r -F app.apk
