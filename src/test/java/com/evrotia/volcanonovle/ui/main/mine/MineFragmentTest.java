@@ -23,8 +23,9 @@ public class MineFragmentTest {
         loggedIn();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().getFragments().get(0).setUserVisibleHint(true);
-        until(() -> text(host, R.id.mine_username).equals("Reader"));
-        assertEquals("Reader", text(host, R.id.mine_username));
+        until(() -> !login().getString("showId", "").isEmpty());
+        assertFalse(login().getString("nickName", "").isEmpty());
+        assertEquals(login().getString("nickName", ""), text(host, R.id.mine_username));
         assertFalse(shown(host, R.id.unlogin));
         assertEquals(login().getString("userCoin", null), text(host, R.id.mine_mygold_tv));
         assertEquals("约" + login().getString("userMoney", null) + "元", text(host, R.id.mine_money));
