@@ -19,6 +19,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.FeedBackRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.FemaleRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.FindBookRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetChapterRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.BookrackGoldCountDownRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetReadBookTimeRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetWelfareRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GoldCenterRequestBody;
@@ -63,6 +64,7 @@ import com.evrotia.volcanonovle.network.responsebody.FeedBackResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.FemaleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.FindBookResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ForceUpdateVersionResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.BookrackGoldTimeResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GetReadBookTimeResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GetWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GoldCenterReponseBody;
@@ -168,6 +170,9 @@ public interface BookApi {
     LiveData<ApiResponse<VolcanonovleResponseBody<UserInfoResponseBody>>> getUserInfo(@Body UserInfoRequestBody userInfoRequestBody);
     @POST("/home/ApiNew/bookshelfDown")
     LiveData<ApiResponse<VolcanonovleResponseBody<BookrackResponseBody>>> getBookrackData(@Body BookrackRequestBody requestBody);
+    /** The shelf's gold count-down (minutes left to read for the next reward). */
+    @POST("/home/ApiNew/bookshelfGoldDown")
+    LiveData<ApiResponse<VolcanonovleResponseBody<BookrackGoldTimeResponseBody>>> getBookrackGoldTime(@Body BookrackGoldCountDownRequestBody requestBody);
     /**
      * Posts to the same path as updateBookrack2 but expects a wrapped list response.
      */

@@ -48,6 +48,7 @@ import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.evrotia.volcanonovle.util.SystemUtil;
 import com.evrotia.volcanonovle.util.UMUtil;
 import com.evrotia.volcanonovle.util.UiUtils;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.ArrayList;
@@ -159,7 +160,9 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.UpdateBook(mContext);
+        viewModel.submitBookrackUpdate(mContext);
+        viewModel.checkReadTime(mContext, VerifyUtil.hasEverLogin(mContext) ? 1 : 0);
+        viewModel.reportLastReadTime(mContext);
         // The current GDT ad is resumed when the page becomes visible again. onDestroyView
         // destroys it.
         if(mAdapter.getCurGDTAd()!=null){
@@ -194,7 +197,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                @Override
                public void run() {
                    if(viewModel!=null){
-                       viewModel.getReadBookTime(mContext);
+                       viewModel.requestReadBookTime(mContext);
                    }
                }
            },500);
@@ -221,14 +224,14 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
     }
 
     protected void subscribeUi(BookrackViewModel viewModel) {
-        viewModel.setLoadingCallback(new BookrackViewModel.LoadingShowCallBack() {
+        viewModel.setDismissListener(new BookrackViewModel.OnDismissListener() {
             @Override
-            public void showLoading() {
+            public void onDismiss() {
 
             }
         });
 
-        viewModel.getMbookListLiveData().observe(this, new Observer<Resource<VolcanonovleResponseBody<BookrackResponseBody>>>() {
+        viewModel.getBookrackResult().observe(this, new Observer<Resource<VolcanonovleResponseBody<BookrackResponseBody>>>() {
             @Override
             public void onChanged(@Nullable Resource<VolcanonovleResponseBody<BookrackResponseBody>> resource) {
                 switch (resource.status) {
@@ -253,7 +256,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                             }
                             // The server book list is passed to the view model. The list observer
                             // below then receives the merged display list.
-                            viewModel.setAllData(resource.data.getData().getBookList());
+                            viewModel.setAllBooks(resource.data.getData().getBookList());
                         }
                         break;
                     case NO_DATA:
@@ -263,7 +266,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
             }
         });
 
-        viewModel.getShowDataLiveData().observe(this, new Observer<List<BookrackAdapter.BookrackItem>>() {
+        viewModel.getBookList().observe(this, new Observer<List<BookrackAdapter.BookrackItem>>() {
             @Override
             public void onChanged(@Nullable List<BookrackAdapter.BookrackItem> bookrackItems) {
                 if (bookrackItems != null) {
@@ -275,8 +278,8 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                     if (!mBookListLoad) {
                         mBookListLoad = true;
                         //获取全部数据
-                        viewModel.getBookrackList(mContext);
-                        viewModel.getReadBookTime(mContext);
+                        viewModel.requestBookrack(mContext);
+                        viewModel.requestReadBookTime(mContext);
                     }
 
                 }
@@ -286,7 +289,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
         });
 
         //本地删除
-        viewModel.getBookUpdateLiveData().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadedSignal().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // This observer runs when a delete finishes. True means the delete succeeded, and
@@ -295,7 +298,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                 if (aBoolean) {
                     System.out.println("删除成功!");
                     SparseArray<String> idList = mAdapter.getSelectList();
-                    List<BookrackInfo> dbdata = viewModel.getBookrackInfos();
+                    List<BookrackInfo> dbdata = viewModel.getCachedBooks();
                     List<BookrackInfo> needDeleteList = new ArrayList<>();
                     Map<String, BookrackInfo> dbMap = new ArrayMap<>();
                     for (BookrackInfo info : dbdata) {
@@ -310,7 +313,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                             needDeleteList.add(dbMap.get(id));
                         }
                     }
-                    viewModel.deleteBookrackInfos(needDeleteList);
+                    viewModel.bookDao.deleteBookrackInfo(needDeleteList);
 
                     mAdapter.sureRemoveSelectList();
                     Toast.makeText(mContext, "删除成功!", Toast.LENGTH_SHORT).show();
@@ -335,7 +338,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
             }
         });
 
-        viewModel.getBookUpdateInfoLiveData().observe(this, new Observer<Resource<VolcanonovleResponseBody<List<BookrackUpdateResponseBody>>>>() {
+        viewModel.getUpdateRemoteResult().observe(this, new Observer<Resource<VolcanonovleResponseBody<List<BookrackUpdateResponseBody>>>>() {
             @Override
             public void onChanged(@Nullable Resource<VolcanonovleResponseBody<List<BookrackUpdateResponseBody>>> resource) {
                 //本地将更新过的书置为不更新状态
@@ -348,12 +351,12 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
         });
 
 
-        viewModel.getmReadBookResponseLiveData().observe(this, new Observer<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>>() {
+        viewModel.getReadTimeResult().observe(this, new Observer<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>>() {
             @Override
             public void onChanged(@Nullable Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>> resource) {
                 switch (resource.status){
                     case ERROR:
-                        viewModel.finishUpdateReadBookTime();
+                        viewModel.resetReadTimeUpdated();
                         break;
                     case LOADING:
 
@@ -373,13 +376,13 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                         }
                         // Called on both ERROR and SUCCESS so the view model's upload-in-progress
                         // state is always cleared.
-                        viewModel.finishUpdateReadBookTime();
+                        viewModel.resetReadTimeUpdated();
                         break;
                 }
             }
         });
 
-        viewModel.getmReadBookTimeCacheResponseLiveData().observe(this, new Observer<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>>() {
+        viewModel.getReadTimeReportResult().observe(this, new Observer<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>>() {
             @Override
             public void onChanged(@Nullable Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>> resource) {
 
@@ -396,17 +399,17 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                     case SUCCESS:
                         // On success, the cached read-time entry that was just uploaded is removed
                         // from local preferences so it is not sent again.
-                        if(viewModel.getmCurUploadCacheTimeKey()!=null){
+                        if(viewModel.getLastReadBookKey()!=null){
                             ReadBookSharePreferenHelper.getInstance(getContext(),"help")
                                     .getSharedPreferences().edit()
-                                    .remove(viewModel.getmCurUploadCacheTimeKey()).apply();
+                                    .remove(viewModel.getLastReadBookKey()).apply();
                         }
                 }
             }
         });
 
         //获取记录
-        viewModel.getmGetReadBookTimeResponseLiveData().observe(this, new Observer<Resource<VolcanonovleResponseBody<GetReadBookTimeResponseBody>>>() {
+        viewModel.getGetReadTimeResult().observe(this, new Observer<Resource<VolcanonovleResponseBody<GetReadBookTimeResponseBody>>>() {
             @Override
             public void onChanged(@Nullable Resource<VolcanonovleResponseBody<GetReadBookTimeResponseBody>> resource) {
                 if (resource.status==Status.SUCCESS) {
@@ -427,14 +430,14 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
             }
         });
 
-        viewModel.getTTFeedAdLiveData().observe(this, new Observer<List<TTFeedAd>>() {
+        viewModel.getFeedAds().observe(this, new Observer<List<TTFeedAd>>() {
             @Override
             public void onChanged(@Nullable List<TTFeedAd> ttFeedAds) {
                 // If the primary ad source (jrtt) returns no ads, the other source is tried. The
                 // GDT observer does the reverse when "gdt" is the default, so each source falls
                 // back to the other only once.
                 if((ttFeedAds==null||ttFeedAds.size()==0)&&AdConfig.getInstanse().getRankAD().getDefult_ad().equals("jrtt")){
-                    viewModel.getGDT_AD(mContext);
+                    viewModel.loadNativeAdList(mContext);
                 }
                 if(ttFeedAds!=null){
                     if(ttFeedAds.size()>0){
@@ -445,13 +448,13 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                 }
             }
         });
-        viewModel.getGDTAdLiveData().observe(this, new Observer<List<NativeUnifiedADData>>() {
+        viewModel.getNativeAds().observe(this, new Observer<List<NativeUnifiedADData>>() {
             @Override
             public void onChanged(@Nullable List<NativeUnifiedADData> nativeUnifiedADData) {
                 // This is the mirror of the CSJ fallback. When GDT is the default and returns
                 // nothing, the CSJ ads are loaded instead.
                 if((nativeUnifiedADData==null||nativeUnifiedADData.size()==0)&&AdConfig.getInstanse().getRankAD().getDefult_ad().equals("gdt")){
-                    viewModel.loadCSJAd(mContext);
+                    viewModel.loadFeedAd2(mContext);
                 }
                 if(nativeUnifiedADData!=null){
                     if(nativeUnifiedADData.size()>0){
@@ -522,9 +525,9 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
         // off. The default_ad value decides which source is asked first.
         if(AdConfig.getInstanse().getRankAD().getIs_display()==1&&!AdConfig.getInstanse().getBookrackADProtect(mContext)){
             if(AdConfig.getInstanse().getRankAD().getDefult_ad().equals("jrtt")){
-                viewModel.loadCSJAd(mContext);
+                viewModel.loadFeedAd2(mContext);
             }else{
-                viewModel.getGDT_AD(mContext);
+                viewModel.loadNativeAdList(mContext);
             }
         }
 
@@ -597,29 +600,29 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                 mAdapter.notifyDataSetChanged();
 
             } else if (eventType == EventType.FIRST_UPDATE_BOOKRACK) {
-                viewModel.getBookrackList(mContext);//第一次登陆更新网络数据
+                viewModel.requestBookrack(mContext);//第一次登陆更新网络数据
             } else if (eventType == EventType.BOOKRACK_UPDATE_ALL) {
                 //更新全部书架
-                viewModel.getBookrackList(mContext);
+                viewModel.requestBookrack(mContext);
             }else if(eventType == EventType.BOOKRACK_UPDATE_READBOOKTIME){
                 //更新读书时间
-                viewModel.getReadBookTime(mContext);
+                viewModel.requestReadBookTime(mContext);
             }else if (eventType == EventType.BOOKRACK_UPDATE_CACHEREADBOOKTIME){
                 //缓存读书时间已上传，无需处理
             }else if(eventType == EventType.BOOKRACK_CHANGE_ACCOUNT){
                 //账号发生变化
-                viewModel.clearBookrackAll();
-                viewModel.clearShowDataValue();
+                viewModel.bookDao.deleteBookrackInfo(viewModel.getCachedBooks());
+                viewModel.clearBookList();
                 // On an account change, the stored books, the view-model display list and the
                 // adapter list are all cleared before the shelf for the new account is requested.
                 mAdapter.getDatas().clear();
                 mAdapter.notifyDataSetChanged();
                 //请求数据
-                viewModel.getBookrackList(mContext);
+                viewModel.requestBookrack(mContext);
             }else if(eventType == EventType.BOOKRACK_GET_BOOKTIME){
                 //没有拿到数据再去请求
                 if(!getReadBookTimeSucceeOnce)
-                    viewModel.getReadBookTime(mContext);
+                    viewModel.requestReadBookTime(mContext);
             }else if(eventType == EventType.BOOKRACK_UPDATE_AD){
                 loadAD();
             }
@@ -689,7 +692,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
                 // "Delete all" selects every item before deleting, so the request covers the whole
                 // shelf and not just the current selection.
                 mAdapter.setAllSelect();
-                viewModel.deleteBook(mAdapter.getSelectList(), mContext);
+                viewModel.submitBookRemoval(mAdapter.getSelectList(), mContext);
                 if (fullScreenDlg != null) {
                     fullScreenDlg.dismiss();
                     fullScreenDlg = null;
@@ -712,7 +715,7 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
         delete_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.deleteBook(mAdapter.getSelectList(), mContext);
+                viewModel.submitBookRemoval(mAdapter.getSelectList(), mContext);
                 // If only the ad was selected, no book delete result will arrive to leave edit
                 // mode. So this branch removes the ad and resets the edit UI directly.
                 if(mAdapter.isWillDeleteAD()&&mAdapter.getSelectList().size()==0){

@@ -14,30 +14,15 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import client.novel.core.config.AppConfig;
-import client.novel.core.ad.AdManagerHolder;
-import client.novel.core.db.entity.BookEntity;
-import client.novel.core.net.model.Resource;
-import client.novel.core.ui.main.data.LocalBookRepository;
-import client.novel.core.ui.main.data.cache.CacheHelper;
-import client.novel.core.ui.main.bookrack.BookDao;
-import client.novel.core.ui.main.bookrack.BookrackData.BookItem;
-import client.novel.core.ui.main.bookrack.BookrackGoldTimeMapper;
-import client.novel.core.ui.main.bookrack.BookrackResponseMapper;
-import client.novel.core.ui.main.bookrack.BookrackUpdateMapper;
-import client.novel.core.ui.main.bookrack.BookComparator;
-import client.novel.core.ui.main.bookrack.ExpressAdListener;
-import client.novel.core.ui.main.bookrack.FeedAdListener;
-import client.novel.core.ui.main.bookrack.GetReadTimeMapper;
-import client.novel.core.ui.main.bookrack.NativeAdListener;
-import client.novel.core.ui.main.bookrack.NativeAdListListener;
-import client.novel.core.ui.main.bookrack.ReadTimeMapper;
-import client.novel.core.ui.main.bookrack.ReadTimeReportMapper;
-import client.novel.core.ui.main.bookrack.UpdateObserver;
-import client.novel.core.ui.main.bookrack.UpdateRemoteMapper;
-import client.novel.core.util.SignUtils;
-import client.novel.core.util.SpUtil;
-import client.novel.core.util.UserUtils;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManagerHolder;
+import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
+import com.evrotia.volcanonovle.network.vo.Resource;
+import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
+import com.evrotia.volcanonovle.ui.main.bookrack.BookrackAdapter.BookrackItem;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -82,7 +67,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     public LiveData<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>> readTimeResult;
     public LiveData<Resource<VolcanonovleResponseBody<ReadBookTimeResponseBody>>> readTimeReportResult;
     public LiveData<Resource<VolcanonovleResponseBody<GetReadBookTimeResponseBody>>> readTimeFetchResult;
-    public MediatorLiveData<List<BookItem>> bookListData = new MediatorLiveData<>();
+    public MediatorLiveData<List<BookrackItem>> bookListData = new MediatorLiveData<>();
     public MutableLiveData<BookrackRequestBody> bookrackRequest = new MutableLiveData<>();
     public MediatorLiveData<Boolean> loadedSignal = new MediatorLiveData<>();
     public MutableLiveData<BookrackUpdateRequest> updateRequest = new MutableLiveData<>();
@@ -102,7 +87,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     public MutableLiveData<List<TTFeedAd>> feedAds = new MutableLiveData<>();
     public MutableLiveData<List<NativeUnifiedADData>> nativeAds = new MutableLiveData<>();
     public List<String> updateBookIds = new ArrayList<>();
-    public Comparator<BookItem> bookComparator = new BookComparator(this);
+    public Comparator<BookrackItem> bookComparator = new BookComparator(this);
 
 
     public NativeUnifiedADData selectedNativeAd;
@@ -150,8 +135,8 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     public BookrackViewModel(@NonNull Application application) {
         super(application);
         adHandler = new AdHandler();
-        bookDao = new BookDao();
-        cacheBookDao = new LocalBookRepository();
+        bookDao = new BookrackRepository();
+        cacheBookDao = new BookrackRepository();
         ttAdNative = TTAdSdk.getAdManager().createAdNative(application);
         // Each switchMap swaps to the source built for the latest request value. Results still
         // pending from an earlier request are dropped once a new one is set.
@@ -170,7 +155,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     }
 
     // Accessors used by the listener and mapper classes.
-    public static BookDao bookDaoOf(BookrackViewModel model){
+    public static BookrackRepository bookDaoOf(BookrackViewModel model){
         return model.bookDao;
     }
 
@@ -231,7 +216,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void loadExpressAd(){
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppConfig.EXPRESS_AD_CODE_ID)
+                .setCodeId(AdConfig.CSJ_RACK_BANNER_ID)
                 .setSupportDeepLink(true)
                 .setAdCount(AD_COUNT)
                 .setExpressViewAcceptedSize(100,124)
@@ -242,23 +227,22 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void loadCacheData(){
         Log.i("bookrack","loadCacheData");
-        List<BookEntity> books = bookDao.getAll();
-        List<BookItem> result = new ArrayList<>();
+        List<BookrackInfo> books = bookDao.getBookrackInfo();
+        List<BookrackItem> result = new ArrayList<>();
         if(books!=null){
-            for(BookEntity bookEntity:books){
+            for(BookrackInfo bookEntity:books){
                 if(bookEntity!=null){
-                    BookItem bookItem = new BookItem();
-                    bookItem.astCid = bookEntity.getAstCid();
-                    bookItem.bookName = bookEntity.getBookName();
-                    bookItem.status = bookEntity.getStatus();
+                    BookrackItem bookItem = new BookrackItem();
+                    bookItem.bookName = bookEntity.getBookname();
+                    bookItem.status = bookEntity.getBookstatue();
                     // A chapter of 0 or below is shown as chapter 1.
-                    bookItem.myLastcid = bookEntity.getMyLastcid()>0?bookEntity.getMyLastcid():1;
+                    bookItem.chapterIndex = bookEntity.getChapterindex()>0?bookEntity.getChapterindex():1;
                     bookItem.bookId = bookEntity.getId();
                     bookItem.progress = bookEntity.getProgress();
-                    bookItem.bookImg = bookEntity.getBookImg();
+                    bookItem.bookImg = bookEntity.getImgurl();
                     // getLastChapter must not be null. The "§" marker is stripped for display.
-                    bookItem.lastChapter = bookEntity.getLastChapter().replace("§", "");
-                    bookItem.updateTime = bookEntity.getUpdateTime();
+                    bookItem.chapterInfo = bookEntity.getFirstchapterinfo().replace("§", "");
+                    bookItem.lastreadtime = bookEntity.getLastreadtime();
                     result.add(bookItem);
                 }
             }
@@ -292,7 +276,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     }
 
     public void submitBookrackUpdate(Context context){
-        String updateBookIdsStr = SpUtil.getPrefs(context, "userLogin").getString("update_id_save");
+        String updateBookIdsStr = SharePreferenceUtil.getInstance(context, "userLogin").getString("update_id_save");
         String[] updateBookIds = null;
         // The stored value is "_"-joined ids. An empty string sends nothing.
         if(!updateBookIdsStr.equals("")){
@@ -304,7 +288,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
             // Ids are walked from last to first. Ids with no stored book are skipped, but index 0
             // is still used as bookid below.
             for(int i=updateBookIds.length-1;i>-1;i--){
-                BookEntity book = bookDao.getById(updateBookIds[i]);
+                BookrackInfo book = bookDao.getBookrackInfoById(updateBookIds[i]);
                 if(book!=null){
                     Date date = new Date();
                     // update_time is sent as a "yyyy-MM-dd HH:mm:ss" string here.
@@ -314,13 +298,13 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                     bookId.addProperty("bookid",updateBookIds[i]);
                     bookId.addProperty("status",1);
                     bookId.addProperty("update_time",ts);
-                    bookId.addProperty("my_lastcid",book.getMyLastcid());
+                    bookId.addProperty("my_lastcid",book.getChapterindex());
                     bookId.addProperty("char_index",1);
                     bookIdList.add(bookId);
                 }
             }
             bookrackUpdateRequest.setDatas(bookIdList.toString());
-            bookrackUpdateRequest.setUserid(UserUtils.getUserId(context)+"");
+            bookrackUpdateRequest.setUserid(UserInfoSetting.getSPHasData(context)+"");
             // The first stored id must be numeric, or Integer.valueOf throws
             // NumberFormatException.
             bookrackUpdateRequest.setBookid(Integer.valueOf(updateBookIds[0]));
@@ -347,14 +331,14 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void requestGoldCountDown(Context context){
         BookrackGoldCountDownRequestBody goldBody = new BookrackGoldCountDownRequestBody(context);
-        goldBody.setIs_tourist(SpUtil.getPrefs(context, "userLogin").getInt("isTourist"));
+        goldBody.setIs_tourist(SharePreferenceUtil.getInstance(context, "userLogin").getInt("isTourist"));
         goldCountDownRequest.setValue(goldBody);
     }
 
     public void requestBookrack(Context context){
         BookrackRequestBody bookrackRequestBody = new BookrackRequestBody(context);
         bookrackRequestBody.setPage_index(-1);
-        bookrackRequestBody.setUserid(UserUtils.getUserId(context)+"");
+        bookrackRequestBody.setUserid(UserInfoSetting.getSPHasData(context)+"");
         bookrackRequestBody.setBookid(23456);
         bookrackRequest.setValue(bookrackRequestBody);
     }
@@ -366,13 +350,13 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void loadNativeAd(Context context){
         // The loader is kept in nativeAd, whereas loadNativeAdList keeps no reference to its own.
-        nativeAd = new NativeUnifiedAD(context,"YOUR_GDT_APP_ID", AppConfig.NATIVE_AD_CODE_ID,new NativeAdListener(this));
+        nativeAd = new NativeUnifiedAD(context,AdConfig.GDT_APPID, AdConfig.GDT_RACK_BANNER_ID,new NativeAdListener(this));
         nativeAd.loadData(AD_COUNT);
     }
 
     public void loadFeedAd2(Context context){
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppConfig.FEED_AD_CODE_ID)
+                .setCodeId(AdConfig.CSJ_RACK_BANNER_ID)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(690,388)
                 .setAdCount(AD_COUNT)
@@ -382,18 +366,18 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void reportLastReadTime(Context context){
         // The prefs map is read again below, and again per key, instead of being reused.
-        if(CacheHelper.getPrefs(context,"help").getSharedPreferences().getAll().size()>0){
-            Map<String,?> read_times = CacheHelper.getPrefs(context,"help").getSharedPreferences().getAll();
+        if(ReadBookSharePreferenHelper.getInstance(context,"help").getSharedPreferences().getAll().size()>0){
+            Map<String,?> read_times = ReadBookSharePreferenHelper.getInstance(context,"help").getSharedPreferences().getAll();
             // The reset only happens when the "help" prefs hold entries. With empty prefs the
             // previous lastReadBookKey is kept.
             lastReadBookKey="";
             if(read_times!=null&&read_times.size()>0){
-                String currentKey = CacheHelper.currentKey();
-                // Only one key is reported per call. The first key that is neither the book being
+                String currentKey = ReadBookSharePreferenHelper.getDataKey();
+                // Only one key is reported per call: the first saved read time (a long) that is neither the book being
                 // read now nor already reported is chosen. The order depends on the map from
                 // SharedPreferences.getAll(), so which book goes first is not fixed.
                 for(String key:read_times.keySet()){
-                    if(!key.equals(currentKey)&&!reportedBookIds.contains(key)){
+                    if(!key.equals(currentKey)&&!reportedBookIds.contains(key)&&read_times.get(key) instanceof Long){
                         lastReadBookKey = key;
                         // The key is marked reported before the request is built. A key is
                         // therefore sent at most once for the life of this ViewModel, even if the
@@ -404,7 +388,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                 }
                 if(lastReadBookKey!=null&&lastReadBookKey.length()>0){
                     ReadBookTimeRequestBody readBook = new ReadBookTimeRequestBody(context);
-                    long readTime = CacheHelper.getPrefs(context,"help").getSharedPreferences().getLong(lastReadBookKey,0);
+                    long readTime = ReadBookSharePreferenHelper.getInstance(context,"help").getSharedPreferences().getLong(lastReadBookKey,0);
                     // Rounds up to whole minutes, so any partial minute counts: 90,000 ms gives 1
                     // and then 2, 60,000 ms stays 1, and a key with no stored value reads as 0 ms
                     // and gives 0.
@@ -414,10 +398,10 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                     }
                     long ts = System.currentTimeMillis();
                     readBook.setRead_time(min);
-                    readBook.setUserid(UserUtils.getUserId(context)+"");
+                    readBook.setUserid(UserInfoSetting.getSPHasData(context)+"");
                     // The signature reads userid and read_time back from the body, so both setters
                     // must run before this line.
-                    readBook.setSign(SignUtils.sign("huo"+readBook.getUserid()+readBook.getRead_time()+"book"));
+                    readBook.setSign(Md5Util.encrypt32("huo"+readBook.getUserid()+readBook.getRead_time()+"book"));
                     String CurrentChaperId = lastReadBookKey.substring(0,4);
                     CurrentChaperId = lastReadBookKey.substring(lastReadBookKey.length()-1);
                     CurrentChaperId = lastReadBookKey.substring(4,5);
@@ -438,8 +422,8 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
 
 
-    public BookEntity getBookById(String id){
-        return bookDao.getById(id);
+    public BookrackInfo getBookById(String id){
+        return bookDao.getBookrackInfoById(id);
     }
 
 
@@ -450,16 +434,16 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     }
 
     public void syncBooks(List<BookrackResponseBody.BookListBean> bookListBeansNew){
-        List<BookEntity> bookEntities = cacheBookDao.getAll();
+        List<BookrackInfo> bookEntities = cacheBookDao.getBookrackInfo();
         ArrayMap<String,BookrackResponseBody.BookListBean> bMap = new ArrayMap<>();
         for(BookrackResponseBody.BookListBean bookItem:bookListBeansNew){
             bMap.put(""+bookItem.getBookId(),bookItem);
         }
-        List<BookEntity> toDelete = new ArrayList<>();
+        List<BookrackInfo> toDelete = new ArrayList<>();
         if(bookEntities!=null&&bookEntities.size()>0){
-            for(BookEntity bookItem:bookEntities){
+            for(BookrackInfo bookItem:bookEntities){
                 // Ids are compared as strings. The server's numeric bookId is stringified in bMap
-                // to match BookEntity ids.
+                // to match BookrackInfo ids.
                 if(!bMap.containsKey(bookItem.getId())){
                     toDelete.add(bookItem);
                 }
@@ -469,27 +453,27 @@ public class BookrackViewModel extends BaseAndroidViewModel {
         // map is built, and are then handed to replaceAll.
         if(toDelete.size()>0){
             bookEntities.removeAll(toDelete);
-            bookDao.replaceAll(toDelete);
+            bookDao.deleteBookrackInfo(toDelete);
         }
-        ArrayMap<String,BookEntity> bookEntityMap = new ArrayMap<>();
-        for(BookEntity bookEntity:bookEntities){
+        ArrayMap<String,BookrackInfo> bookEntityMap = new ArrayMap<>();
+        for(BookrackInfo bookEntity:bookEntities){
             bookEntityMap.put(bookEntity.getId(),bookEntity);
         }
-        List<BookEntity> toInsert = new ArrayList<>();
+        List<BookrackInfo> toInsert = new ArrayList<>();
         for(BookrackResponseBody.BookListBean bookItem:bookListBeansNew){
             if(bookEntityMap.containsKey(""+bookItem.getBookId())){
-                BookEntity currentBook = bookDao.getById(""+bookItem.getBookId());
+                BookrackInfo currentBook = bookDao.getBookrackInfoById(""+bookItem.getBookId());
                 if(currentBook!=null){
                     // Only an empty cover is filled from the server. A stored cover and all other
                     // fields are kept, and updateTime changes only when the cover does.
-                    if(currentBook.getBookImg().length()==0){
-                        currentBook.setBookImg(bookItem.getBookImg());
-                        currentBook.setUpdateTime(System.currentTimeMillis());
-                        bookDao.update(currentBook);
+                    if(currentBook.getImgurl().length()==0){
+                        currentBook.setImgurl(bookItem.getBookImg());
+                        currentBook.setLastreadtime(System.currentTimeMillis());
+                        bookDao.updateBookrackInfo(currentBook);
                     }
                 }
             }else{
-                BookEntity bookNew = new BookEntity();
+                BookrackInfo bookNew = new BookrackInfo();
                 if(bookItem.getMyLastcid()==0){
                     bookNew.setProgress(0);
                 }else{
@@ -497,37 +481,36 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                     // rather than throwing.
                     bookNew.setProgress((bookItem.getMyLastcid()*1.0f/bookItem.getAstCid())*1.0f);
                 }
-                bookNew.setAstCid(bookItem.getAstCid());
+                bookNew.setChaptercount(bookItem.getAstCid());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                bookNew.setHaveNewMenu(1);
                 // The chapter label uses the raw myLastcid, so 0 gives "第0章", while the stored
                 // myLastcid below is raised to at least 1.
-                bookNew.setLastChapter("第"+bookItem.getMyLastcid()+"章");
-                bookNew.setStatus(bookItem.getBookStatus());
-                bookNew.setBookImg(bookItem.getBookImg());
+                bookNew.setFirstchapterinfo("第"+bookItem.getMyLastcid()+"章");
+                bookNew.setBookstatue(bookItem.getBookStatus());
+                bookNew.setImgurl(bookItem.getBookImg());
                 bookNew.setId(""+bookItem.getBookId());
-                bookNew.setBookName(bookItem.getBookName());
-                bookNew.setMyLastcid(bookItem.getMyLastcid()>0?bookItem.getMyLastcid():1);
-                bookNew.setUpdateTime(System.currentTimeMillis());
+                bookNew.setBookname(bookItem.getBookName());
+                bookNew.setChapterindex(bookItem.getMyLastcid()>0?bookItem.getMyLastcid():1);
+                bookNew.setLastreadtime(System.currentTimeMillis());
                 toInsert.add(bookNew);
             }
         }
         if(toInsert.size()>0){
-            bookDao.insertAll(toInsert);
+            bookDao.inserBookrackInfos(toInsert);
         }
     }
 
     public void setAllBooks(List<BookrackResponseBody.BookListBean> books){
         Log.i("bookrack","setAllData");
-        List<BookItem> result = new ArrayList<>();
+        List<BookrackItem> result = new ArrayList<>();
         // Expects bookListData to hold a list already, for example from loadCacheData. Before any
         // list is published the value is null.
-        List<BookItem> bookList = bookListData.getValue();
-        ArrayMap<String,BookItem> bookItemArrayMap = new ArrayMap<>();
-        for(BookItem book:bookList){
+        List<BookrackItem> bookList = bookListData.getValue();
+        ArrayMap<String,BookrackItem> bookItemArrayMap = new ArrayMap<>();
+        for(BookrackItem book:bookList){
             bookItemArrayMap.put(book.bookId,book);
         }
-        List<BookItem> books2 = new ArrayList<>();
+        List<BookrackItem> books2 = new ArrayList<>();
         for(BookrackResponseBody.BookListBean bookListBean:books){
             try{
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -536,18 +519,17 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                 Date date = sdf.parse(bookListBean.getUpdateTime());
                 long updateTime = date.getTime();
                 if(!bookItemArrayMap.containsKey(""+bookListBean.getBookId())){
-                    BookItem bookItem = new BookItem();
+                    BookrackItem bookItem = new BookrackItem();
                     bookItem.bookId = bookListBean.getBookId()+"";
                     bookItem.bookName = bookListBean.getBookName();
                     bookItem.status = bookListBean.getBookStatus();
                     bookItem.data = bookListBean;
                     bookItem.bookImg = bookListBean.getBookImg();
-                    bookItem.lastChapter = "第"+bookListBean.getMyLastcid()+"章";
-                    bookItem.astCid = 1;
+                    bookItem.chapterInfo = "第"+bookListBean.getMyLastcid()+"章";
                     bookItem.isHaveNewMenu=bookListBean.getIsHaveNewMenu();
-                    bookItem.myLastcid=bookListBean.getMyLastcid()>0?bookListBean.getMyLastcid():1;
+                    bookItem.chapterIndex=bookListBean.getMyLastcid()>0?bookListBean.getMyLastcid():1;
                     bookItem.status = bookListBean.getBookStatus();
-                    bookItem.updateTime = updateTime;
+                    bookItem.lastreadtime = updateTime;
                     // Progress is 0 for chapter 0 or 1. Otherwise it is myLastcid / astCid in
                     // float, so 30 of 120 gives 0.25.
                     if(bookListBean.getMyLastcid()<=1){
@@ -560,8 +542,9 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                     result.add(0,bookItem);
                     books2.add(bookItem);
                 }else{
-                    BookItem bookItem = bookItemArrayMap.get(""+bookListBean.getBookId());
+                    BookrackItem bookItem = bookItemArrayMap.get(""+bookListBean.getBookId());
                     bookItem.bookImg = bookListBean.getBookImg();
+                    bookItem.isHaveNewMenu=bookListBean.getIsHaveNewMenu();
                     books2.add(bookItem);
                 }
             }catch (ParseException e){
@@ -569,9 +552,8 @@ public class BookrackViewModel extends BaseAndroidViewModel {
             }
         }
         bookList.addAll(0,result);
-        // bookList is the previously published instance and is sorted in place. The value
-        // published next is books2, which keeps server order.
-        Collections.sort(bookList,bookComparator);
+        // The value published next is books2, sorted newest first.
+        Collections.sort(books2,bookComparator);
         // Local storage is synced after the list is published.
         bookListData.setValue(books2);
         syncBooks(books);
@@ -579,9 +561,9 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
 
     public void saveCachedBooks(){
-        List<BookEntity> books = bookDao.getAll();
+        List<BookrackInfo> books = bookDao.getBookrackInfo();
         if(books!=null&&books.size()>0){
-            bookDao.replaceAll(books);
+            bookDao.inserBookrackInfos(books);
         }
     }
 
@@ -598,14 +580,14 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     }
 
     public void clearBookList(){
-        List<BookItem> bookList = bookListData.getValue();
+        List<BookrackItem> bookList = bookListData.getValue();
         // Clears the published instance in place, then sets it again so observers are notified.
         bookList.clear();
         bookListData.setValue(bookList);
     }
 
-    public void persistBookList(List<BookEntity> toPersist){
-        bookDao.replaceAll(toPersist);
+    public void persistBookList(List<BookrackInfo> toPersist){
+        bookDao.inserBookrackInfos(toPersist);
     }
 
     public void resetReadTimeUpdated(){
@@ -615,8 +597,8 @@ public class BookrackViewModel extends BaseAndroidViewModel {
 
     public void sendReadTime(Context context,int isUserLogin){
         ReadBookTimeRequestBody readBook = new ReadBookTimeRequestBody(context);
-        String key = CacheHelper.currentKey();
-        long curReadTime = CacheHelper.getPrefs(context,"help").getSharedPreferences().getLong(key,0);
+        String key = ReadBookSharePreferenHelper.getDataKey();
+        long curReadTime = ReadBookSharePreferenHelper.getInstance(context,"help").getSharedPreferences().getLong(key,0);
         if(curReadTime>0){
             // Unlike reportLastReadTime, this truncates: 119,999 ms gives 1 minute. Below 60,000
             // ms nothing is sent and readTimeUpdated keeps its old value.
@@ -624,10 +606,10 @@ public class BookrackViewModel extends BaseAndroidViewModel {
             if(min>0){
                 readTimeUpdated=true;
                 readBook.setRead_time(min);
-                readBook.setUserid(UserUtils.getUserId(context)+"");
+                readBook.setUserid(UserInfoSetting.getSPHasData(context)+"");
                 // Here the signature covers userid and isUserLogin rather than the minutes, and
                 // userid must already be set on the body.
-                readBook.setSign(SignUtils.sign("huo"+readBook.getUserid()+isUserLogin+"book"));
+                readBook.setSign(Md5Util.encrypt32("huo"+readBook.getUserid()+isUserLogin+"book"));
                 Date date = new Date();
                 readBook.setRead_time_date(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
                 readTimeRequest.setValue(readBook);
@@ -649,8 +631,8 @@ public class BookrackViewModel extends BaseAndroidViewModel {
         }
     }
 
-    public List<BookEntity> getCachedBooks(){
-        return bookDao.getAll();
+    public List<BookrackInfo> getCachedBooks(){
+        return bookDao.getBookrackInfo();
     }
 
 
@@ -675,7 +657,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                 bookIdList.add(bookId);
             }
             bookrackUpdateRequest.setDatas(bookIdList.toString());
-            bookrackUpdateRequest.setUserid(UserUtils.getUserId(context)+"");
+            bookrackUpdateRequest.setUserid(UserInfoSetting.getSPHasData(context)+"");
             // The first id must be numeric, or Integer.valueOf throws NumberFormatException.
             bookrackUpdateRequest.setBookid(Integer.valueOf(updateBookIds.get(0)));
             updateRequest.setValue(bookrackUpdateRequest);
@@ -699,7 +681,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
             }
             bookrackUpdateRequest.setDatas(bookIdList.toString());
             bookrackUpdateRequest.setBookid(12333);
-            bookrackUpdateRequest.setUserid(UserUtils.getUserId(context)+"");
+            bookrackUpdateRequest.setUserid(UserInfoSetting.getSPHasData(context)+"");
             updateRequest.setValue(bookrackUpdateRequest);
         }
     }
@@ -709,7 +691,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
     }
 
     public void loadNativeAdList(Context context){
-        new NativeUnifiedAD(context,"YOUR_GDT_APP_ID", AppConfig.NATIVE_LIST_AD_CODE_ID,new NativeAdListListener(this)).loadData(AD_COUNT);
+        new NativeUnifiedAD(context,AdConfig.GDT_APPID, AdConfig.GDT_RACK_BANNER_ID,new NativeAdListListener(this)).loadData(AD_COUNT);
     }
 
     public LiveData<List<BookrackResponseBody.BookListBean>> getBookListLiveData(){
@@ -733,13 +715,13 @@ public class BookrackViewModel extends BaseAndroidViewModel {
         this.dismissListener = dismissListener;
     }
 
-    public LiveData<List<BookItem>> getBookList(){
+    public LiveData<List<BookrackItem>> getBookList(){
         return bookListData;
     }
 
-    public BookDao bookDao;
+    public BookrackRepository bookDao;
 
-    public LocalBookRepository cacheBookDao;
+    public BookrackRepository cacheBookDao;
 
 
 
@@ -751,15 +733,15 @@ public class BookrackViewModel extends BaseAndroidViewModel {
      * Only books whose id is not already listed are added, each at the front. A null list changes
      * nothing.
      */
-    private void mergeBookList(List<BookItem> newBookItems){
-        if(newBookItems!=null){
-            List<BookItem> result = bookListData.getValue();
-            ArrayMap<String,BookItem> bookItemArrayMap = new ArrayMap<>();
-            for(BookItem book:result){
+    private void mergeBookList(List<BookrackItem> newBookrackItems){
+        if(newBookrackItems!=null){
+            List<BookrackItem> result = bookListData.getValue();
+            ArrayMap<String,BookrackItem> bookItemArrayMap = new ArrayMap<>();
+            for(BookrackItem book:result){
                 bookItemArrayMap.put(book.bookId,book);
             }
 
-            for(BookItem bookItem:newBookItems){
+            for(BookrackItem bookItem:newBookrackItems){
                 if(bookItem!=null){
                     if(!bookItemArrayMap.containsKey(bookItem.bookId)){
                         result.add(0,bookItem);

@@ -8,13 +8,10 @@ import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import app.novel.core.data.entity.BookEntity;
-import app.novel.core.network.model.Resource;
-import app.novel.core.ui.main.local.LocalBookRepository;
-import app.novel.core.ui.main.record.adapter.BookRecordAdapter;
-import app.novel.core.ui.main.record.DownRequestMapper;
-import app.novel.core.ui.main.record.ShelfStore;
-import app.novel.core.ui.main.record.UploadRequestMapper;
+import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
+import com.evrotia.volcanonovle.network.vo.Resource;
+import com.evrotia.volcanonovle.ui.main.bookrack.BookrackRepository;
+import com.evrotia.volcanonovle.ui.main.readRecord.adapter.BookRecordAdapter;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,30 +41,30 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
     public LiveData<Resource<VolcanonovleResponseBody<BookrecordDownResponseBody>>> downResult;
     public LiveData<Resource<VolcanonovleResponseBody<BookRecordUploadResponse>>> uploadResult;
     public MutableLiveData<BookRecordDownRequestBody> downRequest = new MutableLiveData<>();
-    public MutableLiveData<List<BookRecordAdapter.BookItem>> bookList = new MutableLiveData<>();
+    public MutableLiveData<List<BookRecordAdapter.BookRecordItem>> bookList = new MutableLiveData<>();
     public MutableLiveData<BookRecordUploadRequestBody> uploadRequest = new MutableLiveData<>();
 
-    public ShelfStore shelfStore/*书架接口*/;
+    public BookrecordRepository shelfStore/*书架接口*/;
     /**
      * Local shelf lookups: a non-null getBookById result is what marks a record as already saved,
      * both for the checked flag and for skipping duplicates when adding to the shelf.
      */
-    public LocalBookRepository bookDao = new LocalBookRepository();
+    public BookrackRepository bookDao = new BookrackRepository();
 
 
     public BookRecordViewModel(@NonNull Application application) {
         super(application);
-        shelfStore = new ShelfStore();
+        shelfStore = new BookrecordRepository();
 
-        downResult = Transformations.b(downRequest, new DownRequestMapper(this));
-        uploadResult = Transformations.b(uploadRequest, new UploadRequestMapper(this));
+        downResult = Transformations.switchMap(downRequest, new DownRequestMapper(this));
+        uploadResult = Transformations.switchMap(uploadRequest, new UploadRequestMapper(this));
     }
 
     public LiveData<Resource<VolcanonovleResponseBody<BookrecordDownResponseBody>>> getDownResult() {
         return downResult;
     }
 
-    public LiveData<List<BookRecordAdapter.BookItem>> getBookList() {
+    public LiveData<List<BookRecordAdapter.BookRecordItem>> getBookList() {
         return bookList;
     }
 
@@ -93,9 +90,9 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
     /**
      * Matches by string id. A null or empty list returns false, and null entries are skipped.
      */
-    private boolean containsBookId(List<BookEntity> list, String id) {
+    private boolean containsBookId(List<BookrackInfo> list, String id) {
         if (list != null && list.size() > 0) {
-            for (BookEntity itemData : list) {
+            for (BookrackInfo itemData : list) {
                 if (itemData != null && itemData.getId().equals(id)) {
                     return true;
                 }
@@ -108,9 +105,9 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
      *将阅读记录中与id对应、且本地尚未保存的小说加入书架
      */
     public void addMatchingBook(String id) {
-        List<BookRecordAdapter.BookItem> data = getBookList().getValue();
-        List<BookEntity> listBook = new ArrayList<>();
-        for (BookRecordAdapter.BookItem bookItem : data) {
+        List<BookRecordAdapter.BookRecordItem> data = getBookList().getValue();
+        List<BookrackInfo> listBook = new ArrayList<>();
+        for (BookRecordAdapter.BookRecordItem bookItem : data) {
             if (bookItem.data != null) {
                 BookrecordDownResponseBody.BookListBean itemData = (BookrecordDownResponseBody.BookListBean) bookItem.data;
                 // The record's numeric book id is turned into a string before comparing, so id
@@ -118,22 +115,18 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
                 if (!id.equals("" + itemData.getBookId())) {//id不相同时不执行
                     continue;
                 }
-                if (bookDao.getBookById("" + itemData.getBookId()) != null) {//本地数据库已存在该书时跳过
+                if (bookDao.getBookrackInfoById("" + itemData.getBookId()) != null) {//本地数据库已存在该书时跳过
                     continue;
                 } else if (!containsBookId(listBook, "" + itemData.getBookId())) {
-                    BookEntity book = new BookEntity();
-                    book.setName(itemData.getBookName());
+                    BookrackInfo book = new BookrackInfo();
+                    book.setBookname(itemData.getBookName());
                     book.setId("" + itemData.getBookId());
-                    // Shelf and book type 1 are fixed for every book added from reading records.
-                    // The author is left empty.
-                    book.setShelfType(1);
-                    book.setBookType(1);
-                    book.setAddTime(System.currentTimeMillis());
-                    book.setTotalChapters(itemData.getAstCid());
-                    book.setCover(itemData.getBookImg());
-                    book.setBookStatus(itemData.getBookStatus());
-                    book.setAuthor("");
-                    book.setLastChapterName(itemData.getMyLastcidName());
+                    book.setLastreadtime(System.currentTimeMillis());
+                    book.setChaptercount(itemData.getAstCid());
+                    book.setChapterindex(itemData.getMyLastcid());
+                    book.setImgurl(itemData.getBookImg());
+                    book.setBookstatue(itemData.getBookStatus());
+                    book.setFirstchapterinfo(itemData.getMyLastcidName());
                     // Progress is a 0..1 fraction of last-read chapter over total chapters, in
                     // float math. For example, 30 of 120 chapters gives 0.25.
                     book.setProgress(itemData.getMyLastcid() * 1.0f / itemData.getAstCid() * 1.0f);
@@ -142,7 +135,7 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
             }
         }
         // Called even when nothing matched, so addBooks can receive an empty list.
-        shelfStore.addBooks(listBook);
+        shelfStore.saveBookrackInfos(listBook);
     }
 
     /*
@@ -152,22 +145,22 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
         if (datas != null) {
             // Null records are dropped, so positions in bookList do not always line up with
             // positions in the response.
-            List<BookRecordAdapter.BookItem> bookItems = new ArrayList<>();
+            List<BookRecordAdapter.BookRecordItem> bookItems = new ArrayList<>();
             for (BookrecordDownResponseBody.BookListBean itemData : datas) {
                 if (itemData == null)
                     continue;
-                BookRecordAdapter.BookItem bookItem = new BookRecordAdapter.BookItem();
-                BookEntity book = bookDao.getBookById("" + itemData.getBookId());
+                BookRecordAdapter.BookRecordItem bookItem = new BookRecordAdapter.BookRecordItem();
+                BookrackInfo book = bookDao.getBookrackInfoById("" + itemData.getBookId());
                 if (book != null) {
-                    bookItem.checked = true;
+                    bookItem.isInBookrack = true;
                 } else {
-                    bookItem.checked = false;
+                    bookItem.isInBookrack = false;
                 }
                 // data keeps the raw response bean. Other methods cast it back to BookListBean, so
                 // only that type may be stored here.
                 bookItem.content = itemData.getMyLastcidName();
                 bookItem.name = itemData.getBookName();
-                bookItem.cover = itemData.getBookImg();
+                bookItem.ImgUrl = itemData.getBookImg();
                 bookItem.data = itemData;
                 // The raw update time is shown unless it parses and falls on today's date. A parse
                 // failure also leaves the raw string.
@@ -199,7 +192,7 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
             // Pages accumulate: a new page is appended to the existing list instance, and setValue
             // is called again so observers see the change.
             if (bookList.getValue() != null) {
-                List<BookRecordAdapter.BookItem> data = bookList.getValue();
+                List<BookRecordAdapter.BookRecordItem> data = bookList.getValue();
                 data.addAll(bookItems);
                 bookList.setValue(data);
             } else {
@@ -215,16 +208,16 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
     public void refreshData() {
         // Re-derives checked from the local database for every row, for example after books were
         // added to the shelf. setValue still runs when the list is null, which re-emits null.
-        List<BookRecordAdapter.BookItem> data = bookList.getValue();
+        List<BookRecordAdapter.BookRecordItem> data = bookList.getValue();
         if (data != null) {
-            for (BookRecordAdapter.BookItem bookItem : data) {
+            for (BookRecordAdapter.BookRecordItem bookItem : data) {
                 if (bookItem != null) {
                     BookrecordDownResponseBody.BookListBean itemData = (BookrecordDownResponseBody.BookListBean) bookItem.data;
-                    BookEntity book = bookDao.getBookById("" + itemData.getBookId());
+                    BookrackInfo book = bookDao.getBookrackInfoById("" + itemData.getBookId());
                     if (book != null) {
-                        bookItem.checked = true;
+                        bookItem.isInBookrack = true;
                     } else {
-                        bookItem.checked = false;
+                        bookItem.isInBookrack = false;
                     }
                 }
             }
@@ -240,11 +233,11 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
         // here; the rows stay in the list until removeSelectedItems runs.
         JsonArray jsonArray = new JsonArray();
         Iterator<Integer> iterator = selectedPosition.iterator();
-        List<BookRecordAdapter.BookItem> data = getBookList().getValue();
+        List<BookRecordAdapter.BookRecordItem> data = getBookList().getValue();
         if (data.size() > 0) {
             while (iterator.hasNext()) {
                 int index = iterator.next();
-                BookRecordAdapter.BookItem bookItem = data.get(index);
+                BookRecordAdapter.BookRecordItem bookItem = data.get(index);
                 if (bookItem != null) {
                     BookrecordDownResponseBody.BookListBean itemData = (BookrecordDownResponseBody.BookListBean) bookItem.data;
                     if (itemData != null) {
@@ -268,42 +261,40 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
      * 将选中的阅读记录加入书架
      */
     public void addSelectedToShelf(HashSet<Integer> selectedPosition) {
-        List<BookEntity> shelfBooks = new ArrayList<>();
+        List<BookrackInfo> shelfBooks = new ArrayList<>();
 
 
-        List<BookRecordAdapter.BookItem> dataSet = getBookList().getValue();
+        List<BookRecordAdapter.BookRecordItem> dataSet = getBookList().getValue();
         Iterator<Integer> iterator = selectedPosition.iterator();
         if (dataSet != null) {
             while (iterator.hasNext()) {
                 int index = iterator.next();
                 // Positions beyond the current list size are ignored, as are null rows.
                 if (dataSet.size() > index && dataSet.get(index) != null) {
-                    BookRecordAdapter.BookItem bookItem = dataSet.get(index);
+                    BookRecordAdapter.BookRecordItem bookItem = dataSet.get(index);
                     BookrecordDownResponseBody.BookListBean itemData = (BookrecordDownResponseBody.BookListBean) bookItem.data;
                     // Only ids above -1 are used. Books already in the local database are skipped,
                     // so re-adding a shelved book has no effect.
                     if (itemData != null && itemData.getBookId() > -1) {//本地尚未保存的小说才加入书架
-                        if (bookDao.getBookById("" + itemData.getBookId()) != null) {
+                        if (bookDao.getBookrackInfoById("" + itemData.getBookId()) != null) {
                             continue;
                         }
-                        BookEntity book = new BookEntity();
-                        book.setName(itemData.getBookName());
+                        BookrackInfo book = new BookrackInfo();
+                        book.setBookname(itemData.getBookName());
                         book.setId("" + itemData.getBookId());
-                        book.setShelfType(1);
-                        book.setBookType(1);
-                        book.setAddTime(System.currentTimeMillis());
-                        book.setTotalChapters(itemData.getAstCid());
-                        book.setCover(itemData.getBookImg());
-                        book.setBookStatus(itemData.getBookStatus());
-                        book.setAuthor("");
-                        book.setLastChapterName(itemData.getMyLastcidName());
+                        book.setLastreadtime(System.currentTimeMillis());
+                        book.setChaptercount(itemData.getAstCid());
+                        book.setChapterindex(itemData.getMyLastcid());
+                        book.setImgurl(itemData.getBookImg());
+                        book.setBookstatue(itemData.getBookStatus());
+                        book.setFirstchapterinfo(itemData.getMyLastcidName());
                         book.setProgress(itemData.getMyLastcid() * 1.0f / itemData.getAstCid() * 1.0f);
                         shelfBooks.add(book);
                     }
                 }
             }
         }
-        shelfStore.addBooks(shelfBooks);
+        shelfStore.saveBookrackInfos(shelfBooks);
     }
 
     /*
@@ -312,10 +303,10 @@ public class BookRecordViewModel extends BaseAndroidViewModel {
     public void removeSelectedItems(HashSet<Integer> selectedPosition) {
         if (selectedPosition != null) {
             Iterator<Integer> iterator = selectedPosition.iterator();
-            List<BookRecordAdapter.BookItem> dataSet = getBookList().getValue();
+            List<BookRecordAdapter.BookRecordItem> dataSet = getBookList().getValue();
             // Rows are collected first and removed afterwards, so the selected indexes still point
             // at the original rows while iterating. removeAll then drops them by equality.
-            List<BookRecordAdapter.BookItem> removed = new ArrayList<>();
+            List<BookRecordAdapter.BookRecordItem> removed = new ArrayList<>();
             if (dataSet != null) {
                 while (iterator.hasNext()) {
                     int index = iterator.next();

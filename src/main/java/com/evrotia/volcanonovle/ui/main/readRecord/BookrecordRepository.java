@@ -8,7 +8,11 @@ import com.evrotia.volcanonovle.db.DBHelper;
 import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
 import com.evrotia.volcanonovle.network.ApiManager;
 import com.evrotia.volcanonovle.network.NetworkBoundResource;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordDownRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordUploadRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.BookRecordUploadResponse;
 import com.evrotia.volcanonovle.network.responsebody.BookrecordDownResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
@@ -51,5 +55,33 @@ public class BookrecordRepository extends BaseRepository {
      */
     public void saveBookrackInfos(List<BookrackInfo> bookrackInfos) {
         DBHelper.getInstance().getAppDataBase().getBookrackInfoDao().inserBookrackInfos(bookrackInfos);
+        // the shelf puts each new book at its top
+        for (BookrackInfo info : bookrackInfos) {
+            EventCenter.sendEvent(EventType.BOOKRACK_UPDATE, info);
+        }
+    }
+
+    /**
+     * Sends reading-record changes (entries with status -1 are removals) to userHistoryUp.
+     */
+    public LiveData<Resource<VolcanonovleResponseBody<BookRecordUploadResponse>>> uploadBookRecord(final BookRecordUploadRequestBody body) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<BookRecordUploadResponse>>() {
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<BookRecordUploadResponse>>> createCall() {
+                return ApiManager.getTestApi().uploadBookRecord(body);
+            }
+
+            @Override
+            protected void onFetchFailed() {
+
+            }
+
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<BookRecordUploadResponse> requestType) {
+
+            }
+        }.asLiveData();
     }
 }
