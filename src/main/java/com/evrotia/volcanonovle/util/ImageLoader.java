@@ -3,10 +3,11 @@ package com.evrotia.volcanonovle.util;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-/** Image loading through Glide: a network picture with rounded corners, or a bundled drawable. */
+/** Loads covers and pictures into image views through Glide. */
 public class ImageLoader {
     public static final ImageLoader INSTANCE = new ImageLoader();
 
@@ -14,12 +15,16 @@ public class ImageLoader {
         return INSTANCE;
     }
 
-    public void displayRoundTransform(int radius, String url, ImageView view) {
-        Glide.with(view.getContext()).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(Math.max(radius, 1)))).into(view);
+    /** The picture at url, cropped to the view, with corners of the given radius (px). */
+    public void displayRoundTransform(int radius, String url, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(url)
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))))
+                .into(imageView);
     }
 
-    public void displayRes(int resId, ImageView view) {
-        Glide.with(view.getContext()).load(resId).into(view);
+    /** A drawable resource of the app. */
+    public void displayRes(int resId, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(resId).into(imageView);
     }
 
     public void loadRoundImage(int radius, String url, ImageView view) {
