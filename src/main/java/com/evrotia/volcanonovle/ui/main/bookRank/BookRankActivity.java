@@ -7,17 +7,17 @@ import android.support.v4.app.FragmentTransaction;
 import android.util.TypedValue;
 import android.view.View;
 
-import common.helper.text.style.SignPrefixHelper;
-import common.ui.statusbar.StatusBarUtil;
-import common.app.core.base.BaseActivity;
-import common.app.core.databinding.BookRankBinding;
-import common.app.core.ui.main.rank.fragment.GirlRankFragment;
-import common.app.core.ui.main.rank.fragment.BoyRankFragment;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityBookrankBinding;
+import com.evrotia.volcanonovle.ui.main.bookRank.fragment.FemaleRankFragment;
+import com.evrotia.volcanonovle.ui.main.bookRank.fragment.MaleRankFragment;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.umeng.analytics.MobclickAgent;
 
-public class BookRankActivity extends BaseActivity<BookRankBinding, BookRankViewModel> {
+public class BookRankActivity extends BaseDatabindActivity<ActivityBookrankBinding, BookRankViewModel> {
     public static final String FILTER = "filter";
     public static final String CHANNEL = "channel";
 
@@ -26,8 +26,8 @@ public class BookRankActivity extends BaseActivity<BookRankBinding, BookRankView
      * fragment switched in replaces it.
      */
     public Fragment currentFragment = new Fragment();
-    public BoyRankFragment boyRankFragment = new BoyRankFragment();
-    public GirlRankFragment girlRankFragment = new GirlRankFragment();
+    public MaleRankFragment boyRankFragment = new MaleRankFragment();
+    public FemaleRankFragment girlRankFragment = new FemaleRankFragment();
     // 1: 男生排行榜, 2: 女生排行榜
     public int mChannel = 1;
 
@@ -47,17 +47,17 @@ public class BookRankActivity extends BaseActivity<BookRankBinding, BookRankView
     }
 
     @Override
-    public void initListener() {
-        mBinding.actionBar.tvBoyBookrank.setOnClickListener(this);
-        mBinding.actionBar.tvGirlBookrank.setOnClickListener(this);
-        mBinding.actionBar.ivBack.setOnClickListener(this);
+    public void setListeners() {
+        binding.bookrankActionbar.commonActionBarToggleBtn1.setOnClickListener(this);
+        binding.bookrankActionbar.commonActionBarToggleBtn2.setOnClickListener(this);
+        binding.bookrankActionbar.commonActionBarBack.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
-        mBinding.actionBar.llToggle.setVisibility(View.VISIBLE);
-        mBinding.actionBar.tvBoyBookrank.setText("男生排行榜");
-        mBinding.actionBar.tvGirlBookrank.setText("女生排行榜");
+        binding.bookrankActionbar.commonActionBarToggle.setVisibility(View.VISIBLE);
+        binding.bookrankActionbar.commonActionBarToggleBtn1.setText("男生排行榜");
+        binding.bookrankActionbar.commonActionBarToggleBtn2.setText("女生排行榜");
         StatusBarUtil.setColor(this, Color.WHITE);
         initFragment();
     }
@@ -111,20 +111,20 @@ public class BookRankActivity extends BaseActivity<BookRankBinding, BookRankView
         // Only channel 1 styles the boy tab as selected; every other value styles the girl tab.
         if (mChannel == 1) {
             //男生排行榜
-            MobclickAgent.ma(mContext, getResources().getString(R.string.bookrank_boyrank));
-            SignPrefixHelper.setTextColor(this, R.color.color_black, mBinding.actionBar.tvBoyBookrank);
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.bookrank_boyrank));
+            SignPrefixHelper.setTextColor(this, R.color.color_black, binding.bookrankActionbar.commonActionBarToggleBtn1);
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX. Another unit would
             // scale the size a second time.
-            mBinding.actionBar.tvBoyBookrank.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
-            SignPrefixHelper.setTextColor(this, R.color.color_999999, mBinding.actionBar.tvGirlBookrank);
-            mBinding.actionBar.tvGirlBookrank.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.dp_17));
+            binding.bookrankActionbar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
+            SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.bookrankActionbar.commonActionBarToggleBtn2);
+            binding.bookrankActionbar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.dp_17));
         } else {
             //女生排行榜
-            MobclickAgent.ma(mContext, getResources().getString(R.string.bookrank_girlrank));
-            SignPrefixHelper.setTextColor(this, R.color.color_999999, mBinding.actionBar.tvBoyBookrank);
-            mBinding.actionBar.tvBoyBookrank.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_17));
-            SignPrefixHelper.setTextColor(this, R.color.color_black, mBinding.actionBar.tvGirlBookrank);
-            mBinding.actionBar.tvGirlBookrank.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.bookrank_girlrank));
+            SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.bookrankActionbar.commonActionBarToggleBtn1);
+            binding.bookrankActionbar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_17));
+            SignPrefixHelper.setTextColor(this, R.color.color_black, binding.bookrankActionbar.commonActionBarToggleBtn2);
+            binding.bookrankActionbar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
         }
     }
 

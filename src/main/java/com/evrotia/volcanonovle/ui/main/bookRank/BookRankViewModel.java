@@ -6,9 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import common.app.core.data.resource.Resource;
-import common.app.core.ui.main.rank.BookRankRepository;
-import common.app.core.ui.main.rank.RankRequestMapper;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRankRequestBody;
@@ -30,7 +28,7 @@ public class BookRankViewModel extends BaseAndroidViewModel {
     public BookRankViewModel(@NonNull Application application) {
         super(application);
         repository = new BookRankRepository();
-        resultLiveData = Transformations.b(requestLiveData, new RankRequestMapper(this));
+        resultLiveData = Transformations.switchMap(requestLiveData, new RankRequestMapper(this));
     }
 
     public static BookRankRepository getRepository(BookRankViewModel viewModel) {

@@ -8,15 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 
-import shared.util.view.text.SignPrefixHelper;
-import shared.statusbar.helper.StatusBarUtil;
-import shared.novel.app.base.BaseActivity;
-import shared.novel.app.databinding.CategoryActivityBinding;
-import shared.novel.app.ui.main.category.CategoryClickListener;
-import shared.novel.app.ui.main.category.CategoryDataObserver;
-import shared.novel.app.ui.main.category.CategoryPageChangeListener;
-import shared.novel.app.ui.main.category.adapter.CategoryAdapter;
-import shared.novel.app.ui.main.category.adapter.CategoryPagerAdapter;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityCategoryBinding;
+import com.evrotia.volcanonovle.ui.main.category.adapter.CategoryAdapter;
+import com.evrotia.volcanonovle.ui.main.category.adapter.CategoryVPAdapter;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.CategoryRequestBody;
@@ -26,8 +23,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class CategoryActivity extends BaseActivity<CategoryActivityBinding, CategoryViewModel>
-    implements CategoryAdapter.ItemClickListener {
+public class CategoryActivity extends BaseDatabindActivity<ActivityCategoryBinding, CategoryViewModel>
+    implements CategoryAdapter.CategoryCallBack {
 
   public static final String CHANNEL = "channel";
 
@@ -69,26 +66,26 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
   }
 
   @Override
-  public void setupListeners() {
+  public void setListeners() {
     //设置Tabs
     setupTabTitles();
     //监听点击事件
-    mBinding.titleBar.backButton.setOnClickListener(this);
-    mBinding.titleBar.boyTab.setOnClickListener(this);
-    mBinding.titleBar.girlTab.setOnClickListener(this);
+    binding.categoryActionBar.commonActionBarBack.setOnClickListener(this);
+    binding.categoryActionBar.commonActionBarToggleBtn1.setOnClickListener(this);
+    binding.categoryActionBar.commonActionBarToggleBtn2.setOnClickListener(this);
     // A View keeps only one click listener, so this replaces the one set on the back button a few
     // lines above.
-    mBinding.titleBar.backButton.setOnClickListener(new CategoryClickListener(this));
+    binding.categoryActionBar.commonActionBarBack.setOnClickListener(new CategoryClickListener(this));
   }
 
   /**
    * 初始化Tabs标题
    */
   private void setupTabTitles() {
-    mBinding.titleBar.title.setVisibility(View.GONE);
-    mBinding.titleBar.tabs.setVisibility(View.VISIBLE);
-    mBinding.titleBar.boyTab.setText("男生频道");
-    mBinding.titleBar.girlTab.setText("女生频道");
+    binding.categoryActionBar.commonActionBarTitle.setVisibility(View.GONE);
+    binding.categoryActionBar.commonActionBarToggle.setVisibility(View.VISIBLE);
+    binding.categoryActionBar.commonActionBarToggleBtn1.setText("男生频道");
+    binding.categoryActionBar.commonActionBarToggleBtn2.setText("女生频道");
     //应用当前选择的频道
     updateChannelTabs(isBoy);
   }
@@ -120,28 +117,28 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
     // Page 0 is the boy list and page 1 the girl list, matching the setCurrentItem indexes in
     // updateChannelTabs.
     ArrayList views = new ArrayList<>(Arrays.asList(new RecyclerView[]{boyRecyclerView, girlRecyclerView}));
-    CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(mContext);
-    pagerAdapter.setRecyclerViews(views);
-    mBinding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-    mBinding.viewPager.setAdapter(pagerAdapter);
+    CategoryVPAdapter pagerAdapter = new CategoryVPAdapter(mContext);
+    pagerAdapter.setDatas(views);
+    binding.categoryVp.setOverScrollMode(View.OVER_SCROLL_NEVER);
+    binding.categoryVp.setAdapter(pagerAdapter);
   }
 
   /**
    * 添加分页切换监听
    */
   private void setupPageListener() {
-    mBinding.viewPager.addOnPageChangeListener(new CategoryPageChangeListener(this));
+    binding.categoryVp.addOnPageChangeListener(new CategoryPageChangeListener(this));
   }
 
   @Override
-  public void refreshList() {
-    if (mViewModel.getRequestData().getValue() != null) {
+  public void initData() {
+    if (viewModel.getRequestData().getValue() != null) {
       CategoryRequestBody body = new CategoryRequestBody(mContext);
-      mViewModel.getRequestData().setValue(body);
+      viewModel.getRequestData().setValue(body);
     }
     // Setting the value again makes switchMap run once more, even when the body object is
     // unchanged.
-    mViewModel.getRequestData().setValue(mViewModel.getRequestData().getValue());
+    viewModel.getRequestData().setValue(viewModel.getRequestData().getValue());
     boyAdapter.notifyDataSetChanged();
     girlAdapter.notifyDataSetChanged();
   }
@@ -170,23 +167,23 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
    */
   private void updateChannelTabs(boolean isBoy) {
     if (isBoy) {
-      MobclickAgent.ma(mContext, getResources().getString(R.string.category_boy));
-      SignPrefixHelper.setTextColor(this, R.color.color_black, mBinding.titleBar.boyTab);
-      SignPrefixHelper.setTextColor(this, R.color.color_999999, mBinding.titleBar.girlTab);
-      mBinding.titleBar.boyTab.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+      MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_boy));
+      SignPrefixHelper.setTextColor(this, R.color.color_black, binding.categoryActionBar.commonActionBarToggleBtn1);
+      SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.categoryActionBar.commonActionBarToggleBtn2);
+      binding.categoryActionBar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_19));
-      mBinding.titleBar.girlTab.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+      binding.categoryActionBar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_17));
-      mBinding.viewPager.setCurrentItem(0, true);
+      binding.categoryVp.setCurrentItem(0, true);
     } else {
-      MobclickAgent.ma(mContext, getResources().getString(R.string.category_girl));
-      SignPrefixHelper.setTextColor(this, R.color.color_999999, mBinding.titleBar.boyTab);
-      SignPrefixHelper.setTextColor(this, R.color.color_black, mBinding.titleBar.girlTab);
-      mBinding.titleBar.boyTab.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+      MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_girl));
+      SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.categoryActionBar.commonActionBarToggleBtn1);
+      SignPrefixHelper.setTextColor(this, R.color.color_black, binding.categoryActionBar.commonActionBarToggleBtn2);
+      binding.categoryActionBar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_17));
-      mBinding.titleBar.girlTab.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+      binding.categoryActionBar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_19));
-      mBinding.viewPager.setCurrentItem(1, true);
+      binding.categoryVp.setCurrentItem(1, true);
     }
   }
 
@@ -198,20 +195,20 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
 
     // Both adapters send clicks here, and the channel comes from isBoy, not from which adapter was
     // clicked.
-    boyAdapter.setOnItemClickListener(this);
-    girlAdapter.setOnItemClickListener(this);
+    boyAdapter.setCallBack(this);
+    girlAdapter.setCallBack(this);
   }
 
   //初始化网络请求
   private void initRequestBody() {
     // An existing body already in the LiveData is reused. Either way it is set again, which starts
     // a load.
-    if (mViewModel.getRequestData().getValue() == null) {
+    if (viewModel.getRequestData().getValue() == null) {
       requestBody = new CategoryRequestBody(mContext);
     } else {
-      requestBody = mViewModel.getRequestData().getValue();
+      requestBody = viewModel.getRequestData().getValue();
     }
-    mViewModel.setRequestBody(requestBody);
+    viewModel.setRequestBody(requestBody);
   }
 
   @Override
@@ -220,7 +217,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
   }
 
   @Override
-  public void onItemClick(View view, int position, int stype, String title) {
+  public void onClickListener(View view, int position, int stype, String title) {
     trackClassifyClick(title);
     Intent intent = new Intent(this, ClassifyActivity.class);
     Bundle bundle = new Bundle();
@@ -243,37 +240,37 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
     // and any other title logs nothing. A null title throws, as a String switch does.
     switch (classify) {
       case "玄幻奇幻":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_1));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_1));
         break;
       case "科幻探险":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_2));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_2));
         break;
       case "仙侠武侠":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_3));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_3));
         break;
       case "游戏竞技":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_4));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_4));
         break;
       case "悬疑灵异":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_5));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_5));
         break;
       case "都市生活":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_6));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_6));
         break;
       case "历史军事":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_boy_classify_7));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_boy_classify_7));
         break;
       case "穿越时空":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_girl_classify_1));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_girl_classify_1));
         break;
       case "古代言情":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_girl_classify_2));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_girl_classify_2));
         break;
       case "幻想言情":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_girl_classify_3));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_girl_classify_3));
         break;
       case "现代言情":
-        MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_girl_classify_4));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_girl_classify_4));
         break;
     }
   }

@@ -6,9 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import shared.novel.app.network.resource.Resource;
-import shared.novel.app.ui.main.category.CategoryDataFunction;
-import shared.novel.app.ui.main.category.CategoryRepository;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.CategoryRequestBody;

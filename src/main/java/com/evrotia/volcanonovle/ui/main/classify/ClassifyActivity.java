@@ -7,10 +7,6 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import c.g.a.h_2;
-import c.m.a.b.a.l;
-import c.m.a.b.b.c_2;
-import c.m.a.b.f.b_2;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.CLassifyRequestBody;
@@ -19,17 +15,15 @@ import com.evrotia.volcanonovle.network.responsebody.ClassifyFilterResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ClassifyResponseBody;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.classify.adapter.ClassifyAdapter;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.databinding.ActivityClassifyBinding;
-import com.novel.app.databinding.ClassifyFilterItemBinding;
-import com.novel.app.ui.main.classify.BackClickListener;
-import com.novel.app.ui.main.classify.BookListScrollListener;
-import com.novel.app.ui.main.classify.BookResultObserver;
-import com.novel.app.ui.main.classify.FilterAnimatorListener;
-import com.novel.app.ui.main.classify.FilterAnimatorUpdateListener;
-import com.novel.app.ui.main.classify.FilterResultObserver;
-import com.novel.app.ui.main.classify.adapter.StypeAdapter;
-import com.novel.app.util.LogUtil;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityClassifyBinding;
+import com.evrotia.volcanonovle.databinding.ClassifyFilterbarItemBinding;
+import com.evrotia.volcanonovle.ui.main.classify.adapter.ClassifyFilterAdapter;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -38,13 +32,13 @@ import java.util.List;
 
 /**
  * Screen for one category's book list, with a filter panel for book status, word count and
- * subcategory. It implements b_2, so the refresh layout calls a(l) on it.
+ * subcategory. It implements OnLoadMoreListener, so the refresh layout calls onLoadMore on it.
  */
-public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, ClassifyViewModel> implements b_2, StypeAdapter.OnStypeClickListener, ClassifyAdapter.OnBookClickListener {
+public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBinding, ClassifyViewModel> implements OnLoadMoreListener, ClassifyFilterAdapter.ClassifyFilterInterface, ClassifyAdapter.OnItemClickListener {
     public final String TAG = ClassifyActivity.class.getSimpleName();
 
     public ClassifyAdapter bookAdapter;
-    public StypeAdapter stypeAdapter;
+    public ClassifyFilterAdapter stypeAdapter;
     /**
      * 页面传参标识
      */
@@ -110,9 +104,9 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
     }
 
     private void initTitleBar() {
-        ((ActivityClassifyBinding) binding).titleBar.titleText.setVisibility(View.VISIBLE);
-        ((ActivityClassifyBinding) binding).titleBar.titleText.setText(title);
-        ((ActivityClassifyBinding) binding).titleBar.backButton.setOnClickListener(new BackClickListener(this));
+        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarTitle.setText(title);
+        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarBack.setOnClickListener(new BackClickListener(this));
     }
 
     @Override
@@ -124,46 +118,47 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
         title = getIntent().getExtras().get(TITLE).toString();
         int stype_id = (int) getIntent().getExtras().get(STYPE);
         initTitleBar();
-        h_2.b(this, -1);
+        StatusBarUtil.setColor(this, -1);
 
-        c_2 footer = new c_2(mContext);
-        footer.s(12.0f);
-        // This is set through the class, not through footer, so it applies to every c_2.
-        c_2.lJ = "正在加载更多的数据...";
-        ((ActivityClassifyBinding) binding).refreshLayout.a(footer);
-        ((ActivityClassifyBinding) binding).refreshLayout.u(false);
-        ((ActivityClassifyBinding) binding).refreshLayout.R(true);
-        ((ActivityClassifyBinding) binding).refreshLayout.a(this);
+        ClassicsFooter footer = new ClassicsFooter(mContext);
+        footer.setTextSizeTitle(12.0f);
+        // This is set through the class, not through footer, so it applies to every ClassicsFooter.
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载更多的数据...";
+        ((ActivityClassifyBinding) binding).refreshLayout.setRefreshFooter(footer);
+        ((ActivityClassifyBinding) binding).refreshLayout.setEnableRefresh(false);
+        ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((ActivityClassifyBinding) binding).refreshLayout.setOnLoadMoreListener(this);
 
         ClassifyFilterRequestBody filterRequestBody = new ClassifyFilterRequestBody(mContext);
         filterRequestBody.setFtype_id(stype_id);
         viewModel.postFilterRequest(filterRequestBody);
 
-        // ftypeId is still -1 here, because nothing has set it before the first book request.
+        // The first book request lists the whole category; the subcategory chip refines it later.
+        ftypeId = stype_id;
         CLassifyRequestBody bookRequestBody = new CLassifyRequestBody(mContext);
         bookRequestBody.setFtype_id(ftypeId);
         viewModel.postBookRequest(bookRequestBody);
     }
 
     @Override
-    public void initListener() {
-        ((ActivityClassifyBinding) binding).bookList.addOnScrollListener(new BookListScrollListener(this));
-        ((ActivityClassifyBinding) binding).filterBar.getRoot().setOnClickListener(this);
+    public void setListeners() {
+        ((ActivityClassifyBinding) binding).classifyRv.addOnScrollListener(new BookListScrollListener(this));
+        ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setOnClickListener(this);
 
-        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot().setSelected(true);
-        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot().setSelected(true);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setSelected(true);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setSelected(true);
 
-        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot().setOnClickListener(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot().setOnClickListener(this);
     }
 
     @Override
-    public void refreshData() {
+    public void initData() {
         // A fresh body replaces the current one, dropping the filters and page set on it. Calling
         // setValue again notifies observers even when the object is unchanged; it must run on the
         // main thread.
@@ -183,7 +178,7 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
             // Opens the panel only when it is hidden and no animation is running.
             // toggleFilterPanel sets animationReady back to true.
             case R.id.classify_filterbar_hide:
-                if (((ActivityClassifyBinding)binding).filterPanel.getRoot().getVisibility() == View.GONE && animationReady) {
+                if (((ActivityClassifyBinding)binding).classifyFilterbar.getRoot().getVisibility() == View.GONE && animationReady) {
                     animationReady = false;
                     animateFilterPanel((int) -getResources().getDimension(R.dimen.dp_100), 0, 1, 0);
                 }
@@ -192,59 +187,59 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
             // same codes back to the same labels, so both places must change together. The summary
             // reads "status·subcategory·word count".
             case R.id.classify_filterbar_bookstatus_item_1:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot(), false);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(), false);
 
                 bookStatus = 0;
                 bookStatusName = "全部";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_bookstatus_item_2:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot(), false);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(), false);
 
                 bookStatus = 1;
                 bookStatusName = "连载中";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_bookstatus_item_3:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot(), false);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot(), false);
 
                 bookStatus = 2;
                 bookStatusName = "完结";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_1:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot(), true);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(), true);
 
                 wordType = 0;
                 wordSumName = "全部";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_2:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot(), true);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(), true);
 
                 wordType = 1;
                 wordSumName = "50万字以下";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_3:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot(), true);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(), true);
 
                 wordType = 2;
                 wordSumName = "50-100万字";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_4:
-                selectFilterItem(((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot(), true);
+                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot(), true);
 
                 wordType = 3;
                 wordSumName = "100万字以上";
-                ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             default:
@@ -253,7 +248,7 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Changes only ps and pn on the body held by bookRequest. The filter fields already on it
         // are sent again unchanged.
         CLassifyRequestBody body = viewModel.getBookRequest().getValue();
@@ -274,18 +269,19 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
     /**
      * 点击Item显示获取bid，跳转页面
      * 拼接‘男女频’信息
-     * @param bid
+     * @param position
      */
     @Override
-    public void onBookClick(int bid) {
+    public void onItemClick(int position) {
+        int bid = bookAdapter.getDatas().get(position).getBookId();
         // Calls equals on channelCategory, so this needs the screen to have been opened with a
         // "boy" or "girl" channel. The events are logged even when bid is 0.
         if (channelCategory.equals(mContext.getResources().getString(R.string.boy_category))) {
-            MobclickAgent.ma(mContext, getResources().getString(R.string.category_boy_bookdetail));
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_boy_bookdetail));
         } else {
-            MobclickAgent.ma(mContext, getResources().getString(R.string.category_girl_bookdetail));
+            MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_girl_bookdetail));
         }
-        MobclickAgent.ma(mContext, channelCategory);
+        MobclickAgent.onEvent(mContext, channelCategory);
         if (bid != 0) {
             Intent intent = new Intent(mContext, BookDetailActivity.class);
             Bundle bundle = new Bundle();
@@ -306,7 +302,7 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
      * 发生点击时，回传stype,ftype.
      */
     @Override
-    public void onStypeSelected(int stype_id, int ftype_id) {
+    public void clickToRequestData(int stype_id, int ftype_id) {
         // Stored so that later status or word-count changes resend the same subcategory through
         // requestFirstPage.
         stypeId = stype_id;
@@ -345,7 +341,7 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
      * "100万字以上".
      */
     @Override
-    public void onStypeNameChanged(String stype) {
+    public void getFilterName(String stype) {
         stypeName = stype;
 
         if (bookStatus == 0) {
@@ -364,22 +360,22 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
         } else {
             wordSumName = "100万字以上";
         }
-        ((ActivityClassifyBinding) binding).filterBar.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+        ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
     }
 
     // 切换筛选面板与筛选栏的显示状态
-    private void toggleFilterPanel() {
+    void toggleFilterPanel() {
         // The panel switches between GONE and VISIBLE, and the bar between INVISIBLE and VISIBLE.
         // INVISIBLE keeps the bar's space in the layout.
-        if (((ActivityClassifyBinding) binding).filterPanel.getRoot().getVisibility() == View.GONE) {
-            ((ActivityClassifyBinding) binding).filterPanel.getRoot().setVisibility(View.VISIBLE);
+        if (((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().getVisibility() == View.GONE) {
+            ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityClassifyBinding) binding).filterPanel.getRoot().setVisibility(View.GONE);
+            ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().setVisibility(View.GONE);
         }
-        if (((ActivityClassifyBinding) binding).filterBar.getRoot().getVisibility() == View.INVISIBLE) {
-            ((ActivityClassifyBinding) binding).filterBar.getRoot().setVisibility(View.VISIBLE);
+        if (((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().getVisibility() == View.INVISIBLE) {
+            ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityClassifyBinding) binding).filterBar.getRoot().setVisibility(View.INVISIBLE);
+            ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setVisibility(View.INVISIBLE);
         }
         animationReady = true;
     }
@@ -389,13 +385,13 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
         // selectedType true means the word-count group, false the book-status group. Views are
         // matched by identity. A target outside the chosen group leaves every item in that group
         // unselected.
-        List<View> bookStatusList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1.getRoot(),
-                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2.getRoot(),
-                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3.getRoot()));
-        List<View> wordSumList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1.getRoot(),
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2.getRoot(),
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3.getRoot(),
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4.getRoot()));
+        List<View> bookStatusList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(),
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(),
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot()));
+        List<View> wordSumList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(),
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(),
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(),
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot()));
         if (selectedType) {
             for (int i = 0; i < wordSumList.size(); i++) {
                 if (tartget == wordSumList.get(i)) {
@@ -417,7 +413,7 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
 
     private void animateFilterPanel(int start, int end, int anima, final int orders) {
         LogUtil.v("animationsassss", "anima");
-        ((ActivityClassifyBinding) binding).filterPanel.getRoot().clearAnimation();
+        ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().clearAnimation();
         // Emits ints from start to end over 500 ms. The update listener receives each value.
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         AnimatorSet set = new AnimatorSet();
@@ -432,24 +428,24 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
      * The response may hold at most 3 book-status and 4 word-count entries, or get(i) throws. With
      * fewer entries, the remaining items keep their layout text.
      */
-    private void populateFilters(ClassifyFilterResponseBody filterBody) {
+    void populateFilters(ClassifyFilterResponseBody filterBody) {
         List<ClassifyFilterResponseBody.DataBean.BookStatusBean> bookStatusBeans = filterBody.getData().getBookStatus();
         List<ClassifyFilterResponseBody.DataBean.StypeBean> stypeBeans = filterBody.getData().getStype();
         List<ClassifyFilterResponseBody.DataBean.WordSumBean> wordSumBeans = filterBody.getData().getWordSum();
 
-        List<ClassifyFilterItemBinding> bookStatusList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.bookStatusItem1,
-                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem2,
-                ((ActivityClassifyBinding) binding).filterPanel.bookStatusItem3));
+        List<ClassifyFilterbarItemBinding> bookStatusList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1,
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2,
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3));
 
-        List<ClassifyFilterItemBinding> wordSumList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).filterPanel.wordSumItem1,
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem2,
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem3,
-                ((ActivityClassifyBinding) binding).filterPanel.wordSumItem4));
+        List<ClassifyFilterbarItemBinding> wordSumList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1,
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2,
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3,
+                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4));
         for (int i = 0; i < bookStatusBeans.size(); i++) {
-            bookStatusList.get(i).nameText.setText(bookStatusBeans.get(i).getBookStatusName());
+            bookStatusList.get(i).classifyFilterbarText.setText(bookStatusBeans.get(i).getBookStatusName());
         }
         for (int i = 0; i < wordSumBeans.size(); i++) {
-            wordSumList.get(i).nameText.setText(wordSumBeans.get(i).getWordSumName());
+            wordSumList.get(i).classifyFilterbarText.setText(wordSumBeans.get(i).getWordSumName());
         }
 
         // Filter bar
@@ -458,14 +454,14 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
         // The orientation set here replaces the VERTICAL passed above, so the subcategory list
         // scrolls horizontally. Every filter response builds a new stypeAdapter.
         stypeManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        stypeAdapter = new StypeAdapter(this);
+        stypeAdapter = new ClassifyFilterAdapter(this);
         stypeAdapter.setData(stypeBeans);
-        stypeAdapter.setOnStypeClickListener(this);
-        ((ActivityClassifyBinding) binding).filterPanel.stypeList.setLayoutManager(stypeManager);
-        ((ActivityClassifyBinding) binding).filterPanel.stypeList.setAdapter(stypeAdapter);
+        stypeAdapter.setInterface(this);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarStype.setLayoutManager(stypeManager);
+        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarStype.setAdapter(stypeAdapter);
     }
 
-    private void populateBooks(ClassifyResponseBody classifyBody) {
+    void populateBooks(ClassifyResponseBody classifyBody) {
         // The first response creates the adapter whatever page it is. After that, page 1 replaces
         // the data and any other page is appended.
         if (bookAdapter == null) {
@@ -473,19 +469,19 @@ public class ClassifyActivity extends BaseActivity<ActivityClassifyBinding, Clas
                     LinearLayoutManager.VERTICAL, false);
             bookManager.setOrientation(LinearLayoutManager.VERTICAL);
             bookAdapter = new ClassifyAdapter(classifyBody.getData().getBookList(), this);
-            bookAdapter.setOnBookClickListener(this);
-            ((ActivityClassifyBinding) binding).bookList.setLayoutManager(bookManager);
-            ((ActivityClassifyBinding) binding).bookList.setAdapter(bookAdapter);
+            bookAdapter.setItemClickListener(this);
+            ((ActivityClassifyBinding) binding).classifyRv.setLayoutManager(bookManager);
+            ((ActivityClassifyBinding) binding).classifyRv.setAdapter(bookAdapter);
         } else {
             if (classifyBody.getData().getPage() == 1) {
-                bookAdapter.setNewData(classifyBody.getData().getBookList());
+                bookAdapter.setBooks(classifyBody.getData().getBookList());
             } else {
                 bookAdapter.getDatas().addAll(classifyBody.getData().getBookList());
                 bookAdapter.notifyDataSetChanged();
                 // isLastPage is checked only on appended pages, so a first page never calls
-                // R(false).
+                // setEnableLoadMore(false).
                 if (classifyBody.getData().getIsLastPage() == 1) {
-                    ((ActivityClassifyBinding) binding).refreshLayout.R(false);
+                    ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(false);
                 }
             }
         }

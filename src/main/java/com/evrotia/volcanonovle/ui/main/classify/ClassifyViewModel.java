@@ -1,10 +1,9 @@
 package com.evrotia.volcanonovle.ui.main.classify;
 
-import a.a.b.I;
-
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
@@ -12,10 +11,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.CLassifyRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ClassifyFilterRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.ClassifyFilterResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ClassifyResponseBody;
-import com.novel.app.network.result.Resource;
-import com.novel.app.ui.main.classify.ClassifyFilterFunction;
-import com.novel.app.ui.main.classify.ClassifyRepository;
-import com.novel.app.ui.main.classify.ClassifyResponseFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 /**
  * Loading is driven only by putting a body into bookRequest or filterRequest. The two results are
@@ -37,8 +33,8 @@ public class ClassifyViewModel extends BaseAndroidViewModel {
         this.bookRequest = new MutableLiveData<>();
         this.filterRequest = new MutableLiveData<>();
         repository = new ClassifyRepository();
-        bookResult = I.b(bookRequest, new ClassifyResponseFunction(this));
-        filterResult = I.b(filterRequest, new ClassifyFilterFunction(this));
+        bookResult = Transformations.switchMap(bookRequest, new ClassifyResponseFunction(this));
+        filterResult = Transformations.switchMap(filterRequest, new ClassifyFilterFunction(this));
     }
 
     public MutableLiveData<CLassifyRequestBody> getBookRequest() {

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.helper.text.style.SignPrefixHelper;
-import common.app.core.holder.BaseViewHolder;
-import common.app.core.ui.main.rank.listener.ItemClickListener;
-import common.app.core.util.DateUtils;
-import common.app.core.util.ImageLoader;
+import com.evrotia.volcanonovle.common.CommonViewHolder;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.StringHelper;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody.DataBean.RankMoreBean;
@@ -32,7 +31,7 @@ public class BookRankAdapter extends RecyclerView.Adapter {
 
     public final String TAG = "BookRankAdapter";
     /**
-     * Corner radius passed to ImageLoader.loadRoundImage for every cover.
+     * Corner radius passed to ImageLoader.displayRoundTransform for every cover.
      */
     public final int radius = 20;
 
@@ -98,10 +97,10 @@ public class BookRankAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        CommonViewHolder baseViewHolder = (CommonViewHolder) holder;
         if (getItemViewType(position) == ITEM_TYPE.CALCULATE.ordinal()) {
             ((TextView) baseViewHolder.getView(R.id.calculate_method)).setText(calculateMethod);
-            ((TextView) baseViewHolder.getView(R.id.update_time)).setText(DateUtils.formatDate(new Date()) + "更新");
+            ((TextView) baseViewHolder.getView(R.id.update_time)).setText(StringHelper.dateFormat(new Date()) + "更新");
         }
         if (getItemViewType(position) == ITEM_TYPE.TITLE.ordinal()) {
             if (position == 1) {
@@ -127,7 +126,7 @@ public class BookRankAdapter extends RecyclerView.Adapter {
                             rankOneBooks.get(position - 2).getBookName(),
                             rankOneBooks.get(position - 2).getTags(),
                             rankOneBooks.get(position - 2).getScore(),
-                            rankOneBooks.get(position - 2).getWordSum(),
+                            rankOneBooks.get(position - 2).getBookStatus(),
                             rankOneBooks.get(position - 2).getRankHotWord(),
                             rankOneBooks.get(position - 2).getIsNewHot());
                 }
@@ -158,7 +157,7 @@ public class BookRankAdapter extends RecyclerView.Adapter {
                             rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getBookName(),
                             rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getTags(),
                             rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getScore(),
-                            rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getWordSum(),
+                            rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getBookStatus(),
                             rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getRankHotWord(),
                             rankTwoBooks.get(position - 2 - rankOneBooks.size() - 1).getIsNewHot());
                 }
@@ -172,7 +171,7 @@ public class BookRankAdapter extends RecyclerView.Adapter {
                         moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getBookName(),
                         moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getTags(),
                         moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getScore(),
-                        moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getWordSum(),
+                        moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getBookStatus(),
                         moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getRankHotWord(),
                         moreBooks.get(position - 2 - rankOneBooks.size() - 1 - rankTwoBooks.size() - 1).getIsNewHot());
             }
@@ -183,13 +182,13 @@ public class BookRankAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE.CALCULATE.ordinal()) {
-            return BaseViewHolder.create(mContext, R.layout.bookrank_explain, parent);
+            return CommonViewHolder.create(mContext, R.layout.bookrank_explain, parent);
         } else if (viewType == ITEM_TYPE.TITLE.ordinal()) {
-            return BaseViewHolder.create(mContext, R.layout.bookrank_title, parent);
+            return CommonViewHolder.create(mContext, R.layout.bookrank_title, parent);
         } else if (viewType == ITEM_TYPE.ITEM.ordinal()) {
-            return BaseViewHolder.create(mContext, R.layout.bookrank_item, parent);
+            return CommonViewHolder.create(mContext, R.layout.bookrank_item, parent);
         } else {
-            return BaseViewHolder.create(mContext, R.layout.selection_empty, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_empty, parent);
         }
     }
 
@@ -220,8 +219,8 @@ public class BookRankAdapter extends RecyclerView.Adapter {
     /**
      * Description: 绑定书籍数据
      */
-    private void bindBookItem(BaseViewHolder baseViewHolder, int position, int bookId, String bookImg, String bookTitle, String bookDescription, String bookAuthor, int bookTag, String readSum, int isNewHot) {
-        ImageLoader.INSTANCE.loadRoundImage(radius, bookImg, (ImageView) baseViewHolder.getView(R.id.bookrank_iv));
+    private void bindBookItem(CommonViewHolder baseViewHolder, int position, int bookId, String bookImg, String bookTitle, String bookDescription, String bookAuthor, int bookTag, String readSum, int isNewHot) {
+        ImageLoader.getInstance().displayRoundTransform(radius, bookImg, (ImageView) baseViewHolder.getView(R.id.bookrank_iv));
         ((TextView) baseViewHolder.getView(R.id.bookrank_title)).setText(bookTitle);
         ((TextView) baseViewHolder.getView(R.id.bookrank_status)).setText(bookTag == 1 ? "连载中" : "完结");
         ((TextView) baseViewHolder.getView(R.id.bookrank_tag)).setText(bookDescription);

@@ -23,7 +23,7 @@ import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody;
 import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.ui.main.bookRank.BookRankViewModel;
 import com.evrotia.volcanonovle.ui.main.bookRank.adapter.BookRankAdapter;
-import com.evrotia.volcanonovle.ui.main.bookRank.adapter.BookRankPagerAdapter;
+import com.evrotia.volcanonovle.ui.main.category.adapter.CategoryVPAdapter;
 import com.evrotia.volcanonovle.ui.main.bookRank.customView.ColorFlipPagerTitleView;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.util.LogUtil;
@@ -47,7 +47,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragmentBinding> implements OnLoadMoreListener, BookRankAdapter.BookRankCallBack {
+public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragmentBinding> implements OnLoadMoreListener, BookRankAdapter.OnItemClickListener {
     private final String TAG = "MaleRankFragment";
     private List<String> mRankTypeStr = new ArrayList<>(Arrays.asList("人气榜", "评分榜", "热搜榜", "收藏榜"));
     private List<String> mCalMethod = new ArrayList<>(Arrays.asList("基于书籍点击人数、阅读留存计算",
@@ -91,7 +91,7 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
 
     private void subscribeUi() {
         mBookRankViewModel = ViewModelProviders.of(this).get(BookRankViewModel.class);
-        mBookRankViewModel.getmBookRankResponseBody().observe(this, new Observer<Resource<BookRankResponseBody>>() {
+        mBookRankViewModel.getResultLiveData().observe(this, new Observer<Resource<BookRankResponseBody>>() {
             @Override
             public void onChanged(@Nullable Resource<BookRankResponseBody> bookRankResponseBodyResource) {
                 if (bookRankResponseBodyResource != null) {
@@ -110,12 +110,12 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
                                     // list. Whatever list a response fills, it goes to whichever
                                     // adapter is current when the response arrives.
                                     if (bookRankResponseBody.getData().getPn() == 1) {
-                                        currentAdapter.setOneDataSource(bookRankResponseBody.getData().getRankOne());
-                                        currentAdapter.setTwoDataSource(bookRankResponseBody.getData().getRankTwo());
-                                        currentAdapter.setMoreDataSource(bookRankResponseBody.getData().getRankMore());
+                                        currentAdapter.setRankOneBooks(bookRankResponseBody.getData().getRankOne());
+                                        currentAdapter.setRankTwoBooks(bookRankResponseBody.getData().getRankTwo());
+                                        currentAdapter.setMoreBooks(bookRankResponseBody.getData().getRankMore());
                                         currentAdapter.notifyDataSetChanged();
                                     } else {
-                                        currentAdapter.getMoreDataSource().addAll(bookRankResponseBody.getData().getRankMore());
+                                        currentAdapter.getMoreBooks().addAll(bookRankResponseBody.getData().getRankMore());
                                         currentAdapter.notifyDataSetChanged();
                                     }
                                     // An empty "more" list is treated as the end of the ranking,
@@ -172,7 +172,7 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
         if (getArguments() != null) {
             mFilter = getArguments().getInt("filter");
             // The "filter" argument is one-based, and a missing key gives 0, which makes
-            // activeTabPosition -1; setUpView then indexes the title lists with that value.
+            // activeTabPosition -1; setUpView then indexes the tab lists with that value.
             activeTabPosition = mFilter - 1;
         }
     }
@@ -181,16 +181,16 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
     private void requestData() {
         // The request body held by the ViewModel is reused when one is present, so fields not set
         // below carry over from the earlier request.
-        if (mBookRankViewModel.getBookRankRequestBody().getValue() == null) {
+        if (mBookRankViewModel.getRequestLiveData().getValue() == null) {
             bookRankRequestBody = new BookRankRequestBody(mContext);
         } else {
-            bookRankRequestBody = mBookRankViewModel.getBookRankRequestBody().getValue();
+            bookRankRequestBody = mBookRankViewModel.getRequestLiveData().getValue();
         }
         bookRankRequestBody.setRanktype(mFilter);
         bookRankRequestBody.setSex(mChannel);
         bookRankRequestBody.setPn(pn);
         bookRankRequestBody.setPs(ps);
-        mBookRankViewModel.setBookRankData(bookRankRequestBody);
+        mBookRankViewModel.requestRank(bookRankRequestBody);
     }
 
     private void setUpView() {
@@ -207,13 +207,13 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
         searchRV.setAdapter(searchAdapter);
         collectRV.setAdapter(collectAdapter);
         adapter2List = new ArrayList<>(Arrays.asList(popularityAdapter, scoreAdapter, searchAdapter, collectAdapter));
-        // The first adapter is always made current here, even when the arguments pick another tab.
-        // Only the title and method text follow activeTabPosition.
-        currentAdapter = popularityAdapter;
-        currentSRL = popularitySRL;
-        currentAdapter.setCallBack(this);
+        // The tab given by the arguments is current at start, and the pager shows its page.
+        currentAdapter = adapter2List.get(activeTabPosition);
+        currentSRL = srlList.get(activeTabPosition);
+        viewBinding.bookrankVp.setCurrentItem(activeTabPosition, false);
+        currentAdapter.setItemClickListener(this);
         currentAdapter.setTitle(mRankTypeStr.get(activeTabPosition));
-        currentAdapter.setCalMethod(mCalMethod.get(activeTabPosition));
+        currentAdapter.setCalculateMethod(mCalMethod.get(activeTabPosition));
 
     }
 
@@ -258,7 +258,7 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
         // The page order here must match mRankTypeStr, mCalMethod, srlList and adapter2List,
         // because all of them are indexed by the same tab position.
         ArrayList<SmartRefreshLayout> views = new ArrayList<>(Arrays.asList(popularitySRL, scoreSRL, searchSRL, collectSRL));
-        BookRankPagerAdapter adapter = new BookRankPagerAdapter(mContext);
+        CategoryVPAdapter adapter = new CategoryVPAdapter(mContext);
         adapter.setDatas(views);
         viewBinding.bookrankVp.setOverScrollMode(View.OVER_SCROLL_NEVER);
         viewBinding.bookrankVp.setAdapter(adapter);
@@ -278,16 +278,14 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
             @Override
             public void onPageScrollStateChanged(int state) {
                 LogUtil.v(TAG, state + "newnew");
-                // State 1 is the drag start and 0 is idle. startIndex is set to one less than the
-                // current tab, not the current tab, so when the drag settles the check below is
-                // true whenever activeTabPosition has not moved down by exactly one, and then the
-                // tab toggles.
+                // State 1 is the drag start and 0 is idle. When the pager settles on a page whose
+                // adapter is not the current one, the tab toggles.
                 if (state == 1) {
                     startIndex = activeTabPosition - 1;
                 } else if (state == 0) {
                     // toggleTab only runs when the pager returns to idle, so a switch made by
                     // tapping a title also reaches here through the scroll states.
-                    if (activeTabPosition != startIndex) {
+                    if (adapter2List.get(activeTabPosition) != currentAdapter) {
                         toggleTab();
                     }
                 }
@@ -322,9 +320,9 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
         UMStatistics();
         currentSRL = srlList.get(activeTabPosition);
         currentAdapter = adapter2List.get(activeTabPosition);
-        currentAdapter.setCallBack(this);
+        currentAdapter.setItemClickListener(this);
         currentAdapter.setTitle(mRankTypeStr.get(activeTabPosition));
-        currentAdapter.setCalMethod(mCalMethod.get(activeTabPosition));
+        currentAdapter.setCalculateMethod(mCalMethod.get(activeTabPosition));
         // Tabs are zero-based and ranktype is one-based, so tab 0 maps to filter 1.
         // solveParamsFromLastPage applies the reverse mapping.
         mFilter = activeTabPosition + 1;
@@ -335,7 +333,7 @@ public class FemaleRankFragment extends BaseDatabindFragment<BookrankFemaleFragm
     }
 
     @Override
-    public void onClickListener(View v, int position, int bookid) {
+    public void onItemClick(View v, int position, int bookid) {
         UMUtil.eventTrack(mContext, getResources().getString(R.string.bookrank_girlrank_bookdetail));
         // A bookid of 0 still sends the tracking event but does not open the detail page.
         if (bookid != 0) {

@@ -23,7 +23,7 @@ import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody;
 import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.ui.main.bookRank.BookRankViewModel;
 import com.evrotia.volcanonovle.ui.main.bookRank.adapter.BookRankAdapter;
-import com.evrotia.volcanonovle.ui.main.bookRank.adapter.BookRankPagerAdapter;
+import com.evrotia.volcanonovle.ui.main.category.adapter.CategoryVPAdapter;
 import com.evrotia.volcanonovle.ui.main.bookRank.customView.ColorFlipPagerTitleView;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.util.LogUtil;
@@ -52,7 +52,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * own SmartRefreshLayout wrapping a RecyclerView with its own BookRankAdapter, shown as a page in
  * one ViewPager. Only the current tab's adapter and layout receive network results.
  */
-public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentBinding> implements OnLoadMoreListener, BookRankAdapter.BookRankCallBack {
+public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentBinding> implements OnLoadMoreListener, BookRankAdapter.OnItemClickListener {
     private final String TAG = "MaleRankFragment";
 
     private SmartRefreshLayout popularitySRL, scoreSRL, searchSRL, collectSRL;
@@ -114,7 +114,7 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
         // Scoped to this fragment, so each instance of the fragment gets its own view model and
         // data stream.
         mBookRankViewModel = ViewModelProviders.of(this).get(BookRankViewModel.class);
-        mBookRankViewModel.getmBookRankResponseBody().observe(this, new Observer<Resource<BookRankResponseBody>>() {
+        mBookRankViewModel.getResultLiveData().observe(this, new Observer<Resource<BookRankResponseBody>>() {
             @Override
             public void onChanged(@Nullable Resource<BookRankResponseBody> resource) {
                 if (resource != null) {
@@ -130,13 +130,13 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
                                     // Page 1 replaces all three data sources (top one, top two,
                                     // the rest). Any later page only appends to the "more" list.
                                     if (bookRankResponseBody.getData().getPn() == 1) { //第一页数据
-                                        currentAdapter.setOneDataSource(bookRankResponseBody.getData().getRankOne());
-                                        currentAdapter.setTwoDataSource(bookRankResponseBody.getData().getRankTwo());
+                                        currentAdapter.setRankOneBooks(bookRankResponseBody.getData().getRankOne());
+                                        currentAdapter.setRankTwoBooks(bookRankResponseBody.getData().getRankTwo());
 
-                                        currentAdapter.setMoreDataSource(bookRankResponseBody.getData().getRankMore());
+                                        currentAdapter.setMoreBooks(bookRankResponseBody.getData().getRankMore());
                                         currentAdapter.notifyDataSetChanged(); //数据刷新
                                     } else { //滑动底部加载数据
-                                        currentAdapter.getMoreDataSource().addAll(bookRankResponseBody.getData().getRankMore());
+                                        currentAdapter.getMoreBooks().addAll(bookRankResponseBody.getData().getRankMore());
                                         currentAdapter.notifyDataSetChanged();
                                     }
                                     // An empty "more" list means there is nothing further, so load
@@ -185,24 +185,24 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
 
     private void solveParamsFromLastPage() {
         if (getArguments() != null) {
-            activeTabPosition = getArguments().getInt("filter");
+            activeTabPosition = getArguments().getInt("filter") - 1;
             mFilter = activeTabPosition;
         }
     }
 
     private void requestData() {
         //网络请求
-        if (mBookRankViewModel.getBookRankRequestBody().getValue() == null) {
+        if (mBookRankViewModel.getRequestLiveData().getValue() == null) {
             bookRankRequestBody = new BookRankRequestBody(mContext);
         } else {
-            bookRankRequestBody = mBookRankViewModel.getBookRankRequestBody().getValue();
+            bookRankRequestBody = mBookRankViewModel.getRequestLiveData().getValue();
         }
         // mFilter is 1-based (1 popularity … 4 collect), unlike the 0-based tab position.
         bookRankRequestBody.setRanktype(mFilter);
         bookRankRequestBody.setSex(mChannel);
         bookRankRequestBody.setPn(pn);
         bookRankRequestBody.setPs(ps);
-        mBookRankViewModel.setBookRankData(bookRankRequestBody);
+        mBookRankViewModel.requestRank(bookRankRequestBody);
     }
 
     private void setUpView() {
@@ -221,13 +221,13 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
         searchRV.setAdapter(searchAdapter);
         collectRV.setAdapter(collectAdapter);
         adapterList = new ArrayList<>(Arrays.asList(popularityAdapter, scoreAdapter, searchAdapter, collectAdapter));
-        // The first adapter and layout are current at start, whatever tab position came from the
-        // arguments.
-        currentAdapter = popularityAdapter;
-        currentSRL = popularitySRL;
-        currentAdapter.setCallBack(this);
+        // The tab given by the arguments is current at start, and the pager shows its page.
+        currentAdapter = adapterList.get(activeTabPosition);
+        currentSRL = srlList.get(activeTabPosition);
+        viewBinding.bookrankVp.setCurrentItem(activeTabPosition, false);
+        currentAdapter.setItemClickListener(this);
         currentAdapter.setTitle(mRankTypeStr.get(activeTabPosition));
-        currentAdapter.setCalMethod(mCalMethod.get(activeTabPosition));
+        currentAdapter.setCalculateMethod(mCalMethod.get(activeTabPosition));
     }
 
     private void initRefreshLayout() {
@@ -268,7 +268,7 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
 
         // The pager adapter receives the layouts in tab order, so page index equals tab position.
         List<SmartRefreshLayout> smartRefreshLayoutList = new ArrayList<>(Arrays.asList(popularitySRL, scoreSRL, searchSRL, collectSRL));
-        BookRankPagerAdapter bookRankPagerAdapter = new BookRankPagerAdapter(mContext);
+        CategoryVPAdapter bookRankPagerAdapter = new CategoryVPAdapter(mContext);
         bookRankPagerAdapter.setDatas(smartRefreshLayoutList);
         // Overscroll is disabled on the ViewPager.
         viewBinding.bookrankVp.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -290,11 +290,11 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
             public void onPageScrollStateChanged(int state) {
                 LogUtil.v(TAG, state + "newnew");
                 // startIndex is recorded when a drag begins. When the pager settles, toggleTab
-                // runs only if activeTabPosition differs from it.
+                // runs only if the page's adapter is not the current one.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {//手势拖拽
                     startIndex = activeTabPosition - 1;
                 } else if (state == ViewPager.SCROLL_STATE_IDLE) {//松开手势
-                    if (activeTabPosition != startIndex) {
+                    if (adapterList.get(activeTabPosition) != currentAdapter) {
                         //切换刷新
                         toggleTab();
                     }
@@ -333,9 +333,9 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
         // gets the callback, title and calculation text.
         currentSRL = srlList.get(activeTabPosition);
         currentAdapter = adapterList.get(activeTabPosition);
-        currentAdapter.setCallBack(this);
+        currentAdapter.setItemClickListener(this);
         currentAdapter.setTitle(mRankTypeStr.get(activeTabPosition));
-        currentAdapter.setCalMethod(mCalMethod.get(activeTabPosition));
+        currentAdapter.setCalculateMethod(mCalMethod.get(activeTabPosition));
         // Converts the tab index to the request's rank type. Example: tab index 2 gives ranktype 3
         // (热搜榜).
         mFilter = activeTabPosition + 1;
@@ -345,7 +345,7 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
     }
 
     @Override
-    public void onClickListener(View view, int position, int bookId) {
+    public void onItemClick(View view, int position, int bookId) {
         // The click is tracked even when bookId is 0 and no screen is opened.
         UMUtil.eventTrack(mContext,getResources().getString(R.string.bookrank_boyrank_bookdetail));
         // A bookId of 0 opens nothing.

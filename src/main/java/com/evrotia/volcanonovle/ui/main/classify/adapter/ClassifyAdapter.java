@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.novel.core.ui.main.classify.adapter.StypeAdapter;
-import app.novel.core.util.DateUtils;
-import app.novel.core.util.ImageLoader;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.ClassifyResponseBody;
@@ -28,7 +27,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     //数据源
     public List<ClassifyResponseBody.DataBean.BookListBean> books;
     public Context mContext;
-    public StypeAdapter filterAdapter;
+    public ClassifyFilterAdapter filterAdapter;
 
     /**
      * View type ids are these ordinals. Reordering the constants changes the ids that
@@ -89,12 +88,12 @@ public class ClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (books.get(position) != null) {
             ((NormalViewHolder) holder).titleView.setText(books.get(position).getBookName());
             // radius is the fixed 20 declared below.
-            ImageLoader.INSTANCE.loadSelectedNovelCover(radius, books.get(position).getBookImg(), ((NormalViewHolder) holder).coverView);
+            ImageLoader.getInstance().displayRoundTransform(radius, books.get(position).getBookImg(), ((NormalViewHolder) holder).coverView);
             ((NormalViewHolder) holder).scoreView.setText(books.get(position).getScore());
             ((NormalViewHolder) holder).descriptionView.setText(books.get(position).getDetail());
             // bookStatus 1 shows "连载中". Any other value shows "完结".
             StringBuffer infoBuffer = new StringBuffer(books.get(position).getBookStatus() == 1 ? "连载中" : "完结");
-            ((NormalViewHolder) holder).statusView.setText(infoBuffer + " | " + DateUtils.formatWordCount(books.get(position).getWordSum()));
+            ((NormalViewHolder) holder).statusView.setText(infoBuffer + " | " + VerifyUtil.calculateWordCount(books.get(position).getWordSum()));
             ((NormalViewHolder) holder).tag.setText(books.get(position).getTags());
             ((NormalViewHolder) holder).itemView.setOnClickListener(
                     new View.OnClickListener() {
@@ -126,7 +125,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             RecyclerView stypes = itemView.findViewById(R.id.classify_filterbar_stype);
             stypes.setLayoutManager(layoutManager);
-            filterAdapter = new StypeAdapter(mContext);
+            filterAdapter = new ClassifyFilterAdapter(mContext);
             stypes.setAdapter(filterAdapter);
             return new FilterViewHolder(itemView);
         } else {

@@ -10,14 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.novel.app.base.BaseViewHolder;
-import core.novel.app.ui.main.selection.adapter.BannerPagerAdapter;
-import core.novel.app.ui.main.selection.adapter.ItemClickListener;
-import core.novel.app.ui.main.selection.adapter.RecommendAdapter;
-import core.novel.app.ui.main.selection.decoration.GridSpaceDecoration;
-import core.novel.app.util.AppLogger;
-import core.novel.app.util.DateUtils;
-import core.novel.app.util.ImageLoader;
+import com.evrotia.volcanonovle.common.CommonViewHolder;
+import com.evrotia.volcanonovle.ui.main.selection.customView.ItemDecorator;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.VerifyUtil;
+import com.evrotia.volcanonovle.util.ImageLoader;
 
 import com.evrotia.volcanonovle.R;
 
@@ -60,18 +57,18 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final int radius = 20;
 
-    public ViewPager bannerPager;
+    public ViewPager bannerVP;
 
-    public BannerPagerAdapter bannerAdapter;
+    public BannerPagerAdapter bannerPagerAdapter;
 
-    public RecommendAdapter gridAdapter;
+    public GridAdapter gridAdapter;
 
-    public ClickCallback listener;
+    public BaseCallBack mBaseCallBack;
 
-    public interface ClickCallback{
-        void onItemClick(View view, int type, int position, int bookId, String tag);
-        void onPageChanged(int position);
-        void onItemSelected(String title);
+    public interface BaseCallBack{
+        void onClick(View view, int type, int position, int bookId, String tag);
+        void onOtherClick(int target);
+        void onChange(String title);
     }
 
     public BaseAdapter(Context context){
@@ -82,25 +79,25 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
      * description must be non-null because replace is called on it. Status 1 shows 连载中; anything
      * else shows 完结.
      */
-    public void bindBookItem(BaseViewHolder viewHolder, int type,
-                               int position, String cover, String title,
+    public void setItemData(CommonViewHolder viewHolder,
+                               int position, int bookId, String cover, String title,
                                String description, int status, int wordcount,
                                String tag, String score){
-        ImageLoader.INSTANCE.loadRounded(radius, cover, (ImageView) viewHolder.getView(R.id.normal_iv));
+        ImageLoader.getInstance().displayRoundTransform(radius, cover, (ImageView) viewHolder.getView(R.id.normal_iv));
         ((TextView) viewHolder.getView(R.id.normal_title)).setText(title);
         ((TextView) viewHolder.getView(R.id.normal_description)).setText(description.replace("§",""));
         String SYmbol = status == 1 ? "连载中" :"完结";
         ((TextView) viewHolder.getView(R.id.normal_status_and_count)).setText(SYmbol + " | "
-                + DateUtils.formatWordCount(wordcount));
+                + VerifyUtil.calculateWordCount(wordcount));
         ((TextView) viewHolder.getView(R.id.normal_tag)).setText(tag);
         ((TextView) viewHolder.getView(R.id.normal_score)).setText(score);
-        AppLogger.v(TAG, cover);
+        LogUtil.v(TAG, cover);
         // Book rows always pass a null tag to the click listener.
-        bindItemClick(viewHolder.getItemView(), type, position, null);
+        bindItemClick(viewHolder.getItemView(), ITEM_TYPE.ITEM.ordinal(), position, bookId, null);
     }
 
-    public void setListener(ClickCallback listener){
-        this.listener = listener;
+    public void setCallBack(BaseCallBack callBack){
+        this.mBaseCallBack = callBack;
     }
 
     @Override
@@ -110,35 +107,35 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         // them, so only the most recently created one is reachable.
         if (viewType == ITEM_TYPE.BANNER.ordinal()){
             //设置ViewPager
-            BaseViewHolder viewHolder = BaseViewHolder.create(mContext, R.layout.selection_banner, parent);
-            bannerPager = (ViewPager) viewHolder.getView(R.id.banner_vp);
-            bannerAdapter = new BannerPagerAdapter(mContext);
-            bannerPager.setAdapter(bannerAdapter);
+            CommonViewHolder viewHolder = CommonViewHolder.create(mContext, R.layout.selection_banner, parent);
+            bannerVP = (ViewPager) viewHolder.getView(R.id.banner_vp);
+            bannerPagerAdapter = new BannerPagerAdapter(mContext);
+            bannerVP.setAdapter(bannerPagerAdapter);
             return viewHolder;
         }else if (viewType == ITEM_TYPE.TITLE.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.recommend_title, parent);
+            return CommonViewHolder.create(mContext, R.layout.recommend_title, parent);
         }else if (viewType == ITEM_TYPE.RECOMMEND.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_recommend, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_recommend, parent);
         }else if (viewType == ITEM_TYPE.CHANGE_INTEREST.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_change_intrest, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_change_intrest, parent);
         }else if (viewType == ITEM_TYPE.JUMP_TO_SOMEWHERE.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_jump_to_another, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_jump_to_another, parent);
         }else if (viewType == ITEM_TYPE.ITEM.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_normal_item, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_normal_item, parent);
         }else if (viewType == ITEM_TYPE.GRID.ordinal()){
-            BaseViewHolder viewHolder = BaseViewHolder.create(mContext, R.layout.selection_grid_layout, parent);
+            CommonViewHolder viewHolder = CommonViewHolder.create(mContext, R.layout.selection_grid_layout, parent);
             RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.recommend_grid);
-            gridAdapter = new RecommendAdapter(mContext);
+            gridAdapter = new GridAdapter(mContext);
             // Two columns. gridAdapter likewise refers only to the most recently created grid.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(new GridSpaceDecoration(mContext));
+            recyclerView.addItemDecoration(new ItemDecorator(mContext));
             recyclerView.setAdapter(gridAdapter);
             return viewHolder;
         }else if (viewType == ITEM_TYPE.NO_MORE.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_nomore, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_nomore, parent);
         }else if (viewType == ITEM_TYPE.EMPTY.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_empty, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_empty, parent);
         }
         // CATEGORY, WEEK_SEE and any unlisted type get null here. Subclasses must create those
         // types themselves or never report them.
@@ -161,10 +158,14 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         return 0;
     }
 
-    public void bindItemClick(View currentView, int type, int position, String tag){
+    public void setOnClick(View currentView, int type, int bookId, String tag){
+        bindItemClick(currentView, type, 0, bookId, tag);
+    }
+
+    public void bindItemClick(View currentView, int type, int position, int bookId, String tag){
         // Rows bound before a listener is set get no click handler until they are bound again.
-        if (listener != null){
-            currentView.setOnClickListener(new ItemClickListener(this, currentView, type, position, tag));
+        if (mBaseCallBack != null){
+            currentView.setOnClickListener(v -> mBaseCallBack.onClick(currentView, type, position, bookId, tag));
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.common.CommonViewHolder;
@@ -307,7 +307,7 @@ public class RecommendAdapter extends BaseAdapter {
      * category, 2 recommend, 3 title. 4..L+3 like items, L+4 change interest, L+6 title, L+7 grid,
      * L+8 jump, L+9 title. L+10..L+9+N new books, L+12+N title, then moreList items up to count-3.
      * count-2 change interest, count-1 no more. Any other position gets EMPTY. E.g. L=6, N=3, M=5
-     * gives count 28, titles at 3, 15, 18 and 21, and change interest at 10 and 26.
+     * gives count 29, titles at 3, 12, 15 and 21, and change interest at 10 and 27.
      */
     @Override
     public int getItemViewType(int position) {
@@ -353,9 +353,9 @@ public class RecommendAdapter extends BaseAdapter {
 
     @Override
     public int getItemCount() {
-        // 14 is the number of fixed rows in the layout above. With no data the list is empty. Once
+        // 15 is the number of fixed rows in the layout above. With no data the list is empty. Once
         // data is set, getData(), getMoreList(), getLike() and getNewBook() must all be non-null.
-        return mDataSourceBean != null ? 14 + mDataSourceBean.getData().getMoreList().size() +
+        return mDataSourceBean != null ? 15 + mDataSourceBean.getData().getMoreList().size() +
                 mDataSourceBean.getData().getLike().size() + mDataSourceBean.getData()
                 .getNewBook().size() : 0;
     }

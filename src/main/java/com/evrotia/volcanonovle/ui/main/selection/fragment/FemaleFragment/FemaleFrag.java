@@ -87,7 +87,7 @@ public class FemaleFrag extends BaseDatabindFragment<SelectionFragFemaleBinding>
     }
 
     private void subscribeUI() {
-        femaleViewModel.getFemaleResponseData().observe(this, new Observer<Resource<FemaleResponseBody>>() {
+        femaleViewModel.getResponseData().observe(this, new Observer<Resource<FemaleResponseBody>>() {
             @Override
             public void onChanged(@Nullable Resource<FemaleResponseBody> resource) {
                 if(resource!=null){
@@ -159,14 +159,14 @@ public class FemaleFrag extends BaseDatabindFragment<SelectionFragFemaleBinding>
      * earlier carry over, and only the user id and label are refreshed before it is sent again.
      */
     private void requestData(){
-        if(femaleViewModel.getFemaleRequestBody().getValue()==null){
+        if(femaleViewModel.getRequestData().getValue()==null){
             femaleResponseBody = new FemaleRequestBody(mContext);
         }else{
-            femaleResponseBody = femaleViewModel.getFemaleRequestBody().getValue();
+            femaleResponseBody = femaleViewModel.getRequestData().getValue();
         }
         femaleResponseBody.setUserid(String.valueOf(UserInfoSetting.getSPHasData(mContext)));
         femaleResponseBody.setLable(SharePreferenceUtil.getInstance(mContext,"like").getString("like"));
-        femaleViewModel.setFemaleData(femaleResponseBody);
+        femaleViewModel.fetch(femaleResponseBody);
         if(mFemaleAdapter!=null) {
             mFemaleAdapter.notifyDataSetChanged();
         }
@@ -233,7 +233,7 @@ public class FemaleFrag extends BaseDatabindFragment<SelectionFragFemaleBinding>
             UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_girl_top_marks));
         }
         if (type == BaseAdapter.ITEM_TYPE.CHANGE_INTEREST.ordinal()) {
-            if(femaleViewModel.getFemaleResponseData().getValue() != null && femaleViewModel.getFemaleResponseData().getValue().data != null) {
+            if(femaleViewModel.getResponseData().getValue() != null && femaleViewModel.getResponseData().getValue().data != null) {
                 // The second-to-last item in the adapter is taken as the "go to category" entry;
                 // any other change-interest item counts as adjusting reading preferences.
                 if (poison == mFemaleAdapter.getItemCount() - 2) {
@@ -244,11 +244,11 @@ public class FemaleFrag extends BaseDatabindFragment<SelectionFragFemaleBinding>
             }
         }
         if (type == BaseAdapter.ITEM_TYPE.ITEM.ordinal()) {
-            if(femaleViewModel.getFemaleResponseData().getValue() != null && femaleViewModel.getFemaleResponseData().getValue().data != null) {
+            if(femaleViewModel.getResponseData().getValue() != null && femaleViewModel.getResponseData().getValue().data != null) {
                 // Positions 0 to 2, and those after the new-book block (its size plus 2), count as
                 // "more" taps; positions in between count as book recommendations. With 4 new
                 // books, positions 3 to 6 are recommendations.
-                if ((poison <= 2)||(poison > femaleViewModel.getFemaleResponseData().getValue().data.getData().getGirlNewBook().size() + 2)) {
+                if ((poison <= 2)||(poison > femaleViewModel.getResponseData().getValue().data.getData().getGirlNewBook().size() + 2)) {
                     UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_girl_more));
                 } else {
                     UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_girl_book_recommendation));

@@ -1,15 +1,13 @@
 package com.evrotia.volcanonovle.ui.main.selection.fragment.FemaleFragment;
 
-import a.a.b.I;
-import a.a.b.w;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.network.resource.Resource;
-import com.novel.app.ui.main.selection.fragment.female.FemaleDataSource;
-import com.novel.app.ui.main.selection.fragment.female.FemaleFetchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.FemaleRequestBody;
@@ -20,19 +18,19 @@ import com.evrotia.volcanonovle.network.responsebody.FemaleResponseBody;
  * model while its fields are still being initialized.
  */
 public class FemaleViewModel extends BaseAndroidViewModel {
-    public w<FemaleRequestBody> requestData = new w<>();
-    public FemaleDataSource source = new FemaleDataSource();
+    public MutableLiveData<FemaleRequestBody> requestData = new MutableLiveData<>();
+    public FemaleRepository source = new FemaleRepository();
 
     /**
      * Keep this below requestData: field initializers run in declaration order, so moving it up
      * would pass a null requestData.
      */
-    public LiveData<Resource<FemaleResponseBody>> responseData = I.b(requestData, new FemaleFetchFunction(this));
+    public LiveData<Resource<FemaleResponseBody>> responseData = Transformations.switchMap(requestData, new FemaleFetchFunction(this));
 
     public FemaleViewModel(@NonNull Application application) {
         super(application);
     }
-    public w<FemaleRequestBody> getRequestData() {
+    public MutableLiveData<FemaleRequestBody> getRequestData() {
         return requestData;
     }
 

@@ -74,7 +74,7 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
     }
 
     private void subscribeUI() {
-        mMaleViewModel.getSelectionLiveData().observe(this, new Observer<Resource<MaleResponseBody>>() {
+        mMaleViewModel.getResponseData().observe(this, new Observer<Resource<MaleResponseBody>>() {
             @Override
             public void onChanged(@Nullable Resource<MaleResponseBody> resource) {
                 if (resource != null) {
@@ -160,10 +160,10 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
     private void requestData() {
         // The request body held by the view model is reused when one exists, so fields set earlier
         // stay; a new one is built only on the first request.
-        if (mMaleViewModel.getMaleRequest().getValue() == null) {
+        if (mMaleViewModel.getRequestData().getValue() == null) {
             maleRequestBody = new MaleRequestBody(mContext);
         } else {
-            maleRequestBody = mMaleViewModel.getMaleRequest().getValue();
+            maleRequestBody = mMaleViewModel.getRequestData().getValue();
         }
         // User id and "like" labels are read again on every request, so a refresh picks up changes
         // made after the fragment opened.
@@ -171,7 +171,7 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
         SharePreferenceUtil sharePreferenceUtil = SharePreferenceUtil.getInstance(mContext, "like");
         String labelString = sharePreferenceUtil.getString("like");
         maleRequestBody.setLable(labelString);
-        mMaleViewModel.updateData(maleRequestBody);
+        mMaleViewModel.fetch(maleRequestBody);
         if (mMaleAdapter != null) {
             mMaleAdapter.notifyDataSetChanged();
         }
@@ -207,9 +207,7 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
     @Override
     public void onOtherClick(int targetActivity) {
         if (targetActivity == BaseAdapter.TARGET_ACT.RANK_MALE_SCORE.ordinal()) {
-            // The male score-rank click is tracked with the girl top-marks event string while the
-            // rank screen opens with channel 1.
-            UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_girl_top_marks));
+            UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_boy_top_marks));
             Intent intent = new Intent(getActivity(), BookRankActivity.class);
             Bundle mBundle = new Bundle();
             mBundle.putInt("channel", 1);
@@ -241,13 +239,13 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
             UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_boy_top_marks));
         }
         if (itemType == BaseAdapter.ITEM_TYPE.ITEM.ordinal()) {
-            if (mMaleViewModel.getSelectionLiveData().getValue() != null) {
-                if (((Resource<MaleResponseBody>) mMaleViewModel.getSelectionLiveData().getValue()).data != null) {
+            if (mMaleViewModel.getResponseData().getValue() != null) {
+                if (((Resource<MaleResponseBody>) mMaleViewModel.getResponseData().getValue()).data != null) {
                     // ITEM positions 3 to boyNewBook.size() + 2 are counted as book
                     // recommendations; for example, with 4 new books, positions 3 to 6 count there
                     // and position 7 or later counts as "more". Nothing is sent when there is no
                     // result yet or its data is null.
-                    if (position > 2 && position <= ((Resource<MaleResponseBody>) mMaleViewModel.getSelectionLiveData().getValue()).data.getData().getBoyNewBook().size() + 2) {
+                    if (position > 2 && position <= ((Resource<MaleResponseBody>) mMaleViewModel.getResponseData().getValue()).data.getData().getBoyNewBook().size() + 2) {
                         UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_boy_book_recommendation));
                     } else {
                         UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_boy_more));

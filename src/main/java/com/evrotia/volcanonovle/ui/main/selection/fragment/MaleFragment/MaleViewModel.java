@@ -1,15 +1,13 @@
 package com.evrotia.volcanonovle.ui.main.selection.fragment.MaleFragment;
 
-import a.a.b.I;
-import a.a.b.w;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.network.resource.Resource;
-import com.novel.app.ui.main.selection.fragment.male.MaleDataSource;
-import com.novel.app.ui.main.selection.fragment.male.MaleFetchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.MaleRequestBody;
@@ -20,19 +18,19 @@ import com.evrotia.volcanonovle.network.responsebody.MaleResponseBody;
  * model during field initialization.
  */
 public class MaleViewModel extends BaseAndroidViewModel {
-    public w<MaleRequestBody> requestData = new w<>();
-    public MaleDataSource source = new MaleDataSource();
+    public MutableLiveData<MaleRequestBody> requestData = new MutableLiveData<>();
+    public MaleRepository source = new MaleRepository();
 
     /**
      * Keep this below requestData: initializers run in declaration order, so moving it up would
      * pass null.
      */
-    public LiveData<Resource<MaleResponseBody>> responseData = I.b(requestData, new MaleFetchFunction(this));
+    public LiveData<Resource<MaleResponseBody>> responseData = Transformations.switchMap(requestData, new MaleFetchFunction(this));
 
     public MaleViewModel(@NonNull Application application) {
         super(application);
     }
-    public w<MaleRequestBody> getRequestData() {
+    public MutableLiveData<MaleRequestBody> getRequestData() {
         return requestData;
     }
 

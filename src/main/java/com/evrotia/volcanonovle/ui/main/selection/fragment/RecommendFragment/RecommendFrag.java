@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.base.BaseDatabindFragment;
@@ -23,6 +23,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.SelectionRequest;
 import com.evrotia.volcanonovle.network.responsebody.ChangeResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SelectionResponseBody;
 import com.evrotia.volcanonovle.network.vo.Resource;
+import com.evrotia.volcanonovle.network.vo.Status;
 import com.evrotia.volcanonovle.ui.main.bookRank.BookRankActivity;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.category.CategoryActivity;
@@ -107,7 +108,7 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
      * 方法描述：监听数据
      */
     private void subscribeUI() {
-        mRecommendViewModel.getSelectionLiveData()
+        mRecommendViewModel.getSelectionResponse()
                 .observe(this, new Observer<Resource<SelectionResponseBody>>() {
                     @Override
                     public void onChanged(@Nullable Resource<SelectionResponseBody> resource) {
@@ -139,7 +140,7 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
                         // On an ERROR status the error layout replaces the page only when there is
                         // no data to show. The "刷新失败" toast appears only if the user pulled to
                         // refresh.
-                        if (resource.status == Resource.Status.ERROR) {
+                        if (resource.status == Status.ERROR) {
                             //错误页面显示
                             if (resource.data == null) {
                                 showErrorLayout(R.id.container_view);
@@ -152,7 +153,7 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
                     }
                 });
 
-        mRecommendViewModel.getChangeLiveData().observe(this, new Observer<Resource<ChangeResponseBody>>() {
+        mRecommendViewModel.getChangeResponse().observe(this, new Observer<Resource<ChangeResponseBody>>() {
             @Override
             public void onChanged(@Nullable Resource<ChangeResponseBody> changeResponseBodyResource) {
                 if (changeResponseBodyResource == null) {
@@ -277,10 +278,10 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
     private void requestDatas() {
         // Reuses the request held by the view model when there is one; otherwise it builds a fresh
         // one from the context.
-        if (mRecommendViewModel.getmSelectionRequest().getValue() == null) {
+        if (mRecommendViewModel.getSelectionRequest().getValue() == null) {
             selectionRequest = new SelectionRequest(mContext);
         } else {
-            selectionRequest = mRecommendViewModel.getmSelectionRequest().getValue();
+            selectionRequest = mRecommendViewModel.getSelectionRequest().getValue();
         }
         // User id and liked labels are re-read on every request, so a login change or a new
         // preference takes effect on the next refresh.
@@ -288,7 +289,7 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
         selectionRequest.setLabel(SharePreferenceUtil.getInstance(mContext, "like").getString("like"));
         // The adapter must exist before results can be drawn, so no request is sent without one.
         if (recommendAdapter != null) {
-            mRecommendViewModel.updateData(selectionRequest);
+            mRecommendViewModel.fetchSelection(selectionRequest);
         }
     }
 
@@ -371,8 +372,8 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
 
         if (type == BaseAdapter.ITEM_TYPE.BANNER.ordinal()) {
             List<String> bunTitleL = Arrays.asList(new String[]{getResources().getString(R.string.selection_recommend_banner), getResources().getString(R.string.click_home_banner_image_2), getResources().getString(R.string.click_home_banner_image_3), getResources().getString(R.string.click_home_banner_image_4)});
-            if (mRecommendViewModel.getSelectionLiveData().getValue() != null && mRecommendViewModel.getSelectionLiveData().getValue().data != null) {
-                int num = mRecommendViewModel.getSelectionLiveData().getValue().data.getData().getBanner().size();
+            if (mRecommendViewModel.getSelectionResponse().getValue() != null && mRecommendViewModel.getSelectionResponse().getValue().data != null) {
+                int num = mRecommendViewModel.getSelectionResponse().getValue().data.getData().getBanner().size();
                 // The position wraps by the banner count. For example, with 4 banners, position 5
                 // maps to index 1, the second title.
                 UMUtil.eventTrack(mContext, bunTitleL.get(position % num));
@@ -386,11 +387,11 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
             UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_hot_list_today));
         }
         //每日推书，或读者都喜欢
-        if (type == BaseAdapter.ITEM_TYPE.ITEM.ordinal() && mRecommendViewModel.getSelectionLiveData().getValue() != null && mRecommendViewModel.getSelectionLiveData().getValue().data != null) {
+        if (type == BaseAdapter.ITEM_TYPE.ITEM.ordinal() && mRecommendViewModel.getSelectionResponse().getValue() != null && mRecommendViewModel.getSelectionResponse().getValue().data != null) {
             //猜你喜欢
-            if (position > 3 && position <= 3 + mRecommendViewModel.getSelectionLiveData().getValue().data.getData().getLike().size()) {
+            if (position > 3 && position <= 3 + mRecommendViewModel.getSelectionResponse().getValue().data.getData().getLike().size()) {
                 UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_guess_you_like));
-            } else if (position > (9 + mRecommendViewModel.getSelectionLiveData().getValue().data.getData().getLike().size()) && position <= (9 + mRecommendViewModel.getSelectionLiveData().getValue().data.getData().getLike().size() + mRecommendViewModel.getSelectionLiveData().getValue().data.getData().getNewBook().size())) {
+            } else if (position > (9 + mRecommendViewModel.getSelectionResponse().getValue().data.getData().getLike().size()) && position <= (9 + mRecommendViewModel.getSelectionResponse().getValue().data.getData().getLike().size() + mRecommendViewModel.getSelectionResponse().getValue().data.getData().getNewBook().size())) {
                 UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_book_recommendation));
             } else {
                 UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_more_book));

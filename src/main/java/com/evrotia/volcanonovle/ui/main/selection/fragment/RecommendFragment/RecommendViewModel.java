@@ -1,16 +1,13 @@
 package com.evrotia.volcanonovle.ui.main.selection.fragment.RecommendFragment;
 
-import a.a.b.I;
-import a.a.b.w;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.network.resource.Resource;
-import com.novel.app.ui.main.selection.fragment.recommend.ChangeFetchFunction;
-import com.novel.app.ui.main.selection.fragment.recommend.RecommendDataSource;
-import com.novel.app.ui.main.selection.fragment.recommend.SelectionFetchFunction;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.ChangeRequestBody;
@@ -23,18 +20,16 @@ import com.evrotia.volcanonovle.network.responsebody.SelectionResponseBody;
  * setting one request never touches the other pair.
  */
 public class RecommendViewModel extends BaseAndroidViewModel {
-    public w<SelectionRequest> selectionRequest = new w<>();
-    public w<ChangeRequestBody> changeRequest = new w<>();
-    public RecommendDataSource source = new RecommendDataSource();
+    public MutableLiveData<SelectionRequest> selectionRequest = new MutableLiveData<>();
+    public MutableLiveData<ChangeRequestBody> changeRequest = new MutableLiveData<>();
+    public RecommendRepository source = new RecommendRepository();
 
     /**
      * Both responses must stay below their request fields, because Java runs field initializers in
      * declaration order and a request declared later would still be null here.
      */
-    public LiveData<Resource<SelectionResponseBody>> selectionResponse = I
-            .b(selectionRequest, new SelectionFetchFunction(this));
-    public LiveData<Resource<ChangeResponseBody>> changeResponse = I
-            .b(changeRequest, new ChangeFetchFunction(this));
+    public LiveData<Resource<SelectionResponseBody>> selectionResponse = Transformations.switchMap(selectionRequest, new SelectionFetchFunction(this));
+    public LiveData<Resource<ChangeResponseBody>> changeResponse = Transformations.switchMap(changeRequest, new ChangeFetchFunction(this));
 
     public RecommendViewModel(@NonNull Application application) {
         super(application);
@@ -48,11 +43,11 @@ public class RecommendViewModel extends BaseAndroidViewModel {
         return changeResponse;
     }
 
-    public w<ChangeRequestBody> getChangeRequest() {
+    public MutableLiveData<ChangeRequestBody> getChangeRequest() {
         return changeRequest;
     }
 
-    public w<SelectionRequest> getSelectionRequest() {
+    public MutableLiveData<SelectionRequest> getSelectionRequest() {
         return selectionRequest;
     }
 
