@@ -5,17 +5,13 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import c.g.a.h_2;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.databinding.ActivityUpdateandendBinding;
-import com.novel.app.ui.main.updateandend.BackClickListener;
-import com.novel.app.ui.main.updateandend.EndMoreObserver;
-import com.novel.app.ui.main.updateandend.EndRecommendObserver;
-import com.novel.app.ui.main.updateandend.UpdateMoreObserver;
-import com.novel.app.ui.main.updateandend.UpdateRecommendObserver;
-import c.m.a.b.a.l;
-import c.m.a.b.b.c_2;
-import c.m.a.b.f.b_2;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityUpdateandendBinding;
+import com.evrotia.volcanonovle.ui.main.classify.BackClickListener;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.EndMoreRequestBody;
@@ -33,8 +29,8 @@ import com.umeng.analytics.MobclickAgent;
  * One screen for two lists, chosen by the "flag" extra. The mode is fixed once in initView, and
  * every later request goes only to that mode's pair of holders.
  */
-public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBinding,UpdateAndEndViewModel>
-        implements b_2,
+public class UpdateAndEndActivity extends BaseDatabindActivity<ActivityUpdateandendBinding,UpdateAndEndViewModel>
+        implements OnLoadMoreListener,
         UpdateAdapter.UpdateItemClickListener,EndAdapter.EndItemClickListener {
     public final String TAG = "UpdateAndEndActivity";
     public static final String FLAG_KEY = "flag";
@@ -69,7 +65,7 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
      * created.
      */
     private void setupViews() {
-        h_2.b(this, -1);
+        StatusBarUtil.setColor(this, -1);
         binding.toolbar.title.setVisibility(View.VISIBLE);
         binding.toolbar.title.setText(updateMode ? "更新" : "完结");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
@@ -78,17 +74,17 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
         } else {
             binding.recyclerView.setAdapter(endAdapter);
         }
-        c_2 loadingFooter = new c_2(mContext);
-        loadingFooter.s(12f);
-        loadingFooter.Sa(0);
+        ClassicsFooter loadingFooter = new ClassicsFooter(mContext);
+        loadingFooter.setTextSizeTitle(12f);
+        loadingFooter.setFinishDuration(0);
         loadingFooter.setPrimaryColor(getResources().getColor(R.color.transparent));
         // These are static fields, so the assignment reaches beyond this footer instance.
-        c_2.lJ = "正在加载更多的数据...";
-        c_2.nJ = "";
-        binding.refreshLayout.a(loadingFooter);
-        binding.refreshLayout.u(false);
-        com.evrotia.volcanonovle.R(true);
-        binding.refreshLayout.a(this);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载更多的数据...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        binding.refreshLayout.setRefreshFooter(loadingFooter);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     /**
@@ -153,7 +149,7 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
      * before the body is set again.
      */
     @Override
-    public void refreshData() {
+    public void initData() {
         if (updateMode) {
             if (viewModel.getUpdateRecommendRequest().getValue() == null) {
                 UpdateRecommendRequestBody recommendRequestBody = new UpdateRecommendRequestBody(mContext);
@@ -184,8 +180,8 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
     }
 
     @Override
-    public void bindListeners() {
-        binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
+    public void setListeners() {
+        binding.toolbar.backBtn.setOnClickListener(new BackClickListener(this));
     }
 
     /**
@@ -210,8 +206,8 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
      * setPs(15).
      */
     @Override
-    public void a(l loadMoreRefreshEvent) {
-        com.evrotia.volcanonovle.R(true);
+    public void onLoadMore(RefreshLayout loadMoreRefreshEvent) {
+        binding.refreshLayout.setEnableLoadMore(true);
         if (updateMode) {
             if (viewModel.getUpdateMoreRequest().getValue() == null) {
                 UpdateMoreRequestBody moreRequestBody = new UpdateMoreRequestBody(mContext);
@@ -271,17 +267,17 @@ public class UpdateAndEndActivity extends BaseActivity<ActivityUpdateandendBindi
         if (itemType == EndAdapter.ITEM_TYPE.ITEM.ordinal() && viewModel.getEndRecommendResponse().getValue() != null && viewModel.getEndRecommendResponse().getValue().data != null) {
             int recommendCount = ((EndRecommendResponseBody) viewModel.getEndRecommendResponse().getValue().data).getData().size();
             if (position <= recommendCount) {
-                MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_end_popularity));
+                MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_end_popularity));
             } else {
-                MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_end_more));
+                MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_end_more));
             }
         }
         if (itemType == UpdateAdapter.ITEM_TYPE.ITEM.ordinal() && viewModel.getUpdateRecommendResponse().getValue() != null && viewModel.getUpdateRecommendResponse().getValue().data != null) {
             int recommendCount = ((UpdateRecommendResponseBody) viewModel.getUpdateRecommendResponse().getValue().data).getData().size();
             if (position <= recommendCount) {
-                MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_update_popularity));
+                MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_update_popularity));
             } else {
-                MobclickAgent.ma(mContext, getResources().getString(R.string.click_home_update_more));
+                MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_home_update_more));
             }
         }
     }

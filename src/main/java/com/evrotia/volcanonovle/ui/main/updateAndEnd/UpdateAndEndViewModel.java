@@ -1,20 +1,13 @@
 package com.evrotia.volcanonovle.ui.main.updateAndEnd;
 
-import a.a.b.I;
-import a.a.b.w;
-
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.network.resource.Resource;
-import com.novel.app.ui.main.updateandend.EndMoreFunction;
-import com.novel.app.ui.main.updateandend.EndRecommendFunction;
-import com.novel.app.ui.main.updateandend.UpdateAndEndDataSource;
-import com.novel.app.ui.main.updateandend.UpdateMoreFunction;
-import com.novel.app.ui.main.updateandend.UpdateRecommendFunction;
-
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.network.apiRequestBody.EndMoreRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.EndRecommendRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UpdateMoreRequestBody;
@@ -29,26 +22,26 @@ import com.evrotia.volcanonovle.network.responsebody.UpdateRecommendResponseBody
  * update and end modes. Each response is built only from its own request holder.
  */
 public class UpdateAndEndViewModel extends BaseAndroidViewModel {
-    public w<UpdateRecommendRequestBody> updateRecommendRequest = new w<>();
-    public w<UpdateMoreRequestBody> updateMoreRequest = new w<>();
-    public w<EndRecommendRequestBody> endRecommendRequest = new w<>();
-    public w<EndMoreRequestBody> endMoreRequest = new w<>();
+    public MutableLiveData<UpdateRecommendRequestBody> updateRecommendRequest = new MutableLiveData<>();
+    public MutableLiveData<UpdateMoreRequestBody> updateMoreRequest = new MutableLiveData<>();
+    public MutableLiveData<EndRecommendRequestBody> endRecommendRequest = new MutableLiveData<>();
+    public MutableLiveData<EndMoreRequestBody> endMoreRequest = new MutableLiveData<>();
     public UpdateAndEndDataSource source = new UpdateAndEndDataSource();
 
     /**
      * The responses must stay below the request fields, because initializers run in declaration
      * order and an earlier position would pass null holders.
      */
-    public LiveData<Resource<UpdateRecommendResponseBody>> updateRecommendResponse = I.b(updateRecommendRequest, new UpdateRecommendFunction(this));
-    public LiveData<Resource<UpdateMoreResponseBody>> updateMoreResponse = I.b(updateMoreRequest, new UpdateMoreFunction(this));
-    public LiveData<Resource<EndRecommendResponseBody>> endRecommendResponse = I.b(endRecommendRequest, new EndRecommendFunction(this));
-    public LiveData<Resource<EndMoreResponseBody>> endMoreResponse = I.b(endMoreRequest, new EndMoreFunction(this));
+    public LiveData<Resource<UpdateRecommendResponseBody>> updateRecommendResponse = Transformations.switchMap(updateRecommendRequest, new UpdateRecommendFunction(this));
+    public LiveData<Resource<UpdateMoreResponseBody>> updateMoreResponse = Transformations.switchMap(updateMoreRequest, new UpdateMoreFunction(this));
+    public LiveData<Resource<EndRecommendResponseBody>> endRecommendResponse = Transformations.switchMap(endRecommendRequest, new EndRecommendFunction(this));
+    public LiveData<Resource<EndMoreResponseBody>> endMoreResponse = Transformations.switchMap(endMoreRequest, new EndMoreFunction(this));
 
     public UpdateAndEndViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public w<EndMoreRequestBody> getEndMoreRequest() {
+    public MutableLiveData<EndMoreRequestBody> getEndMoreRequest() {
         return endMoreRequest;
     }
 
@@ -56,7 +49,7 @@ public class UpdateAndEndViewModel extends BaseAndroidViewModel {
         return endMoreResponse;
     }
 
-    public w<EndRecommendRequestBody> getEndRecommendRequest() {
+    public MutableLiveData<EndRecommendRequestBody> getEndRecommendRequest() {
         return endRecommendRequest;
     }
 
@@ -64,7 +57,7 @@ public class UpdateAndEndViewModel extends BaseAndroidViewModel {
         return endRecommendResponse;
     }
 
-    public w<UpdateMoreRequestBody> getUpdateMoreRequest() {
+    public MutableLiveData<UpdateMoreRequestBody> getUpdateMoreRequest() {
         return updateMoreRequest;
     }
 
@@ -72,7 +65,7 @@ public class UpdateAndEndViewModel extends BaseAndroidViewModel {
         return updateMoreResponse;
     }
 
-    public w<UpdateRecommendRequestBody> getUpdateRecommendRequest() {
+    public MutableLiveData<UpdateRecommendRequestBody> getUpdateRecommendRequest() {
         return updateRecommendRequest;
     }
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.text.helper.SignPrefixHelper;
-import com.evrotia.volcanonovle.holder.BaseViewHolder;
-import com.evrotia.volcanonovle.util.DateUtils;
+import com.evrotia.volcanonovle.common.CommonViewHolder;
 import com.evrotia.volcanonovle.util.ImageLoader;
-import com.evrotia.volcanonovle.util.ObjectUtils;
+import com.evrotia.volcanonovle.util.NullPointUtil;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.EndMoreResponseBody;
@@ -70,12 +70,12 @@ public class EndAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The cast to BaseViewHolder holds because onCreateViewHolder builds every holder with
-     * BaseViewHolder.create.
+     * The cast to CommonViewHolder holds because onCreateViewHolder builds every holder with
+     * CommonViewHolder.create.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        CommonViewHolder viewHolder = (CommonViewHolder) holder;
         if (getItemViewType(position) == ITEM_TYPE.TITLE.ordinal()) {
             if (position == 0) {
                 viewHolder.<TextView>getView(R.id.recommend_top_title).setText("人气完结");
@@ -89,7 +89,7 @@ public class EndAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == ITEM_TYPE.ITEM.ordinal()) {
             // Positions 1..recommendBooks.size() map to recommendBooks index position - 1.
             if (position > 0 && position <= recommendBooks.size()) {//推荐
-                if (!ObjectUtils.isNull(recommendBooks.get(position - 1))) {
+                if (!NullPointUtil.isNull(recommendBooks.get(position - 1))) {
 
                     bindItem(viewHolder, position, recommendBooks.get(position - 1).getBookId(), recommendBooks.get(position - 1).getBookImg(), recommendBooks.get(position - 1).getBookName(), recommendBooks.get(position - 1).getTags(), recommendBooks.get(position - 1).getScore(), recommendBooks.get(position - 1).getDetail(), recommendBooks.get(position - 1).getBookStatus(), recommendBooks.get(position - 1).getWordSum());
                 }
@@ -112,9 +112,9 @@ public class EndAdapter extends RecyclerView.Adapter {
         if (viewType == ITEM_TYPE.TITLE.ordinal()) {
             // Title rows need recommend_title, because onBindViewHolder looks up
             // recommend_top_title and recommend_right_tv in them.
-            viewHolder = BaseViewHolder.create(mContext, R.layout.recommend_title, viewGroup);
+            viewHolder = CommonViewHolder.create(mContext, R.layout.recommend_title, viewGroup);
         } else {
-            viewHolder = BaseViewHolder.create(mContext, R.layout.selection_normal_item, viewGroup);
+            viewHolder = CommonViewHolder.create(mContext, R.layout.selection_normal_item, viewGroup);
         }
         return viewHolder;
     }
@@ -147,16 +147,16 @@ public class EndAdapter extends RecyclerView.Adapter {
     }
 
     //绑定控件
-    private void bindItem(BaseViewHolder viewHolder, final int position, final int bookId, String bookImg, String bookName, String bookTag, String bookScore, String bookDesc, int bookStatus, int wordSum) {
+    private void bindItem(CommonViewHolder viewHolder, final int position, final int bookId, String bookImg, String bookName, String bookTag, String bookScore, String bookDesc, int bookStatus, int wordSum) {
 
-        ImageLoader.INSTANCE.loadRounded(radius, bookImg, viewHolder.<ImageView>getView(R.id.normal_iv));
+        ImageLoader.getInstance().displayRoundTransform(radius, bookImg, viewHolder.<ImageView>getView(R.id.normal_iv));
         viewHolder.<TextView>getView(R.id.normal_title).setText(bookName);
         // Removes every "§" from the description. An empty description stays empty.
         viewHolder.<TextView>getView(R.id.normal_description).setText(bookDesc.length() > 0 ? bookDesc.replace("§", "") : "");
         // Status 1 shows as "连载中"; any other value shows as "完结".
         String statusAndCount = bookStatus == 1 ? "连载中"
                 : "完结";
-        viewHolder.<TextView>getView(R.id.normal_status_and_count).setText(SignPrefixHelper.builderOf(statusAndCount, " | ").append(DateUtils.formatWordCount(wordSum)).toString());
+        viewHolder.<TextView>getView(R.id.normal_status_and_count).setText(SignPrefixHelper.builderOf(statusAndCount, " | ").append(VerifyUtil.calculateWordCount(wordSum)).toString());
         viewHolder.<TextView>getView(R.id.normal_tag).setText(bookTag);
         viewHolder.<TextView>getView(R.id.normal_score).setText( bookScore);
 
@@ -167,7 +167,7 @@ public class EndAdapter extends RecyclerView.Adapter {
             viewHolder.getItemView().setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(v, position, bookId,bookId);
+                    itemClickListener.onItemClick(v, ITEM_TYPE.ITEM.ordinal(), position, bookId);
                 }
             });
         }
@@ -177,7 +177,7 @@ public class EndAdapter extends RecyclerView.Adapter {
 
     //对外提供的接口
     public interface EndItemClickListener {
-        void onItemClick(View view, int position, int bookId, int type);
+        void onItemClick(View view, int itemType, int position, int bookId);
     }
 
     public void setItemClickListener(EndItemClickListener itemClickListener) {
