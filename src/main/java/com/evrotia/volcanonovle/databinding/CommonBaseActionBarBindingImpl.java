@@ -22,8 +22,8 @@ public class CommonBaseActionBarBindingImpl extends CommonBaseActionBarBinding {
         sViewsWithIds.put(R.id.common_action_bar_back, 1);
         sViewsWithIds.put(R.id.common_action_bar_title, 2);
         sViewsWithIds.put(R.id.common_action_bar_toggle, 3);
-        sViewsWithIds.put(R.id.common_action_bar_toggle_btn_1, 4);
-        sViewsWithIds.put(R.id.common_action_bar_toggle_btn_2, 5);
+        sViewsWithIds.put(R.id.common_action_bar_toggle_btn1, 4);
+        sViewsWithIds.put(R.id.common_action_bar_toggle_btn2, 5);
         sViewsWithIds.put(R.id.right_title, 6);
     }
 

@@ -30,6 +30,12 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         return this;
     }
 
+    /** The footer's background colour. */
+    public ClassicsFooter setPrimaryColor(int color) {
+        setBackgroundColor(color);
+        return this;
+    }
+
     @Override
     public View getView() {
         return this;

@@ -14,26 +14,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.g.a.h_2;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.config.AppConfig;
-import com.novel.app.databinding.SearchBinding;
-import com.novel.app.ui.main.search.AdEventListener;
-import com.novel.app.ui.main.search.CloseClickListener;
-import com.novel.app.ui.main.search.FindBookObserver;
-import com.novel.app.ui.main.search.HintObserver;
-import com.novel.app.ui.main.search.InitObserver;
-import com.novel.app.ui.main.search.MediaAdListener;
-import com.novel.app.ui.main.search.ResultItemClickListener;
-import com.novel.app.ui.main.search.ResultObserver;
-import com.novel.app.ui.main.search.ViewModelCallback;
-import com.novel.app.ui.main.search.adapter.HintAdapter;
-import com.novel.app.util.AppLogger;
-import com.novel.app.util.DateUtils;
-import com.novel.app.util.ImageLoader;
-import com.novel.app.util.KeyboardUtil;
-import com.novel.app.util.SpUtil;
-import com.novel.app.widget.FindBookView;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.FindBookView;
+import com.evrotia.volcanonovle.databinding.ActivitySearchBinding;
+import com.evrotia.volcanonovle.ui.main.search.adapter.SearchHintAdapter;
+import com.evrotia.volcanonovle.util.DateUtils;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.KeyboardUtil;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.qq.e.ads.nativ.MediaView;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.FindBookRequestBody;
@@ -53,8 +46,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel> implements
-    TextView.OnEditorActionListener, HintAdapter.HintClickListener, FindBookView.FindBookListener,
+public class SearchActivity extends BaseDatabindActivity<ActivitySearchBinding, SearchViewModel> implements
+    TextView.OnEditorActionListener, SearchHintAdapter.SearchHintInterface, FindBookView.FindBookListener,
     NativeADUnifiedListener {
 
   public static final int MSG_AD_LOADED = 0;
@@ -79,7 +72,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
   public String bookName;
   public AdMessageHandler adHandler = new AdMessageHandler();
   public SearchResultAdapter resultAdapter;
-  public HintAdapter hintAdapter;
+  public SearchHintAdapter hintAdapter;
   public FindBookView findBookView;
   public SearchResultAdapter.ResultCallback resultItemListener = new ResultItemClickListener(this);
   public SearchViewModel.SearchAdCallback viewModelCallback = new ViewModelCallback(this);
@@ -116,22 +109,22 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
   }
 
   @Override
-  public void onPostLayout() {
+  public void initData() {
 
   }
 
   @Override
-  public void bindListeners() {
-    mBinding.searchInputClose.setOnClickListener(this);
-    mBinding.searchInputEt.setOnEditorActionListener(this);
-    mBinding.findbook.findbookBtnOther.setOnClickListener(new CloseClickListener(this));
-    mBinding.videoClose.setOnClickListener(this);
+  public void setListeners() {
+    binding.searchInputClose.setOnClickListener(this);
+    binding.searchEt.setOnEditorActionListener(this);
+    findViewById(R.id.findbook_btn_other).setOnClickListener(new CloseClickListener(this));
+    findViewById(R.id.video_close).setOnClickListener(this);
   }
 
   private void loadAdIfEnabled() {
     // 广告开关打开且不需要跳过时才展示广告
-    if (AppConfig.INSTANCE.getAdSwitch().getIs_display() == 1
-            && !AppConfig.INSTANCE.shouldSkipAd(mContext)) {
+    if (AdConfig.getInstanse().getRankAD().getIs_display() == 1
+            && !(AdConfig.getInstanse().isFreeAD(mContext) || AdConfig.getInstanse().getBookrackADProtect(mContext))) {
       //加载广告
       loadNativeAd();
     }
@@ -150,7 +143,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
   private void loadNativeAd() {
     // This activity is the listener, so the outcome of the load arrives in onADLoaded or in
     // onNoAD.
-    nativeAd = new NativeUnifiedAD(mContext, "YOUR_GDT_APP_ID", AppConfig.NATIVE_POS_ID, this);
+    nativeAd = new NativeUnifiedAD(mContext, "YOUR_GDT_APP_ID", AdConfig.GDT_RACK_BANNER_ID, this);
     // 视频播放策略
     nativeAd.setVideoPlayPolicy(1);
     // 视频广告容器的渲染方式
@@ -169,76 +162,76 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
    * current input and posts the same instance again.
    */
   private void requestSearchHint() {
-    if (mViewModel.getHintRequest().getValue() == null) {
+    if (viewModel.getHintRequest().getValue() == null) {
       SearchHintRequestBody requestBody = new SearchHintRequestBody(mContext);
-      mViewModel.getHintRequest().setValue(requestBody);
+      viewModel.getHintRequest().setValue(requestBody);
     }
-    mViewModel.getHintRequest().getValue()
-        .setKeyword(mBinding.searchInputEt.getText().toString());
-    mViewModel.postHintRequest(mViewModel.getHintRequest().getValue());
+    viewModel.getHintRequest().getValue()
+        .setKeyword(binding.searchEt.getText().toString());
+    viewModel.postHintRequest(viewModel.getHintRequest().getValue());
   }
 
   private void requestSearchInit() {
-    if (mViewModel.getInitRequest().getValue() == null) {
+    if (viewModel.getInitRequest().getValue() == null) {
       SearchInitRequestBody requestBody = new SearchInitRequestBody(mContext);
-      mViewModel.getInitRequest().setValue(requestBody);
+      viewModel.getInitRequest().setValue(requestBody);
     }
-    mViewModel.postInitRequest(mViewModel.getInitRequest().getValue());
+    viewModel.postInitRequest(viewModel.getInitRequest().getValue());
   }
 
   /**
    * The body is reused in the same way as the hint request. The label is read from the "like"
    * preferences entry on every search, so it always reflects the latest stored value.
    */
-  private void requestSearchResult() {
-    if (mViewModel.getResultRequest().getValue() == null) {
+  void requestSearchResult() {
+    if (viewModel.getResultRequest().getValue() == null) {
       SearchResultRequestBody requestBody = new SearchResultRequestBody(mContext);
-      mViewModel.getResultRequest().setValue(requestBody);
+      viewModel.getResultRequest().setValue(requestBody);
     }
-    mViewModel.getResultRequest().getValue()
-        .setKeyword(mBinding.searchInputEt.getText().toString());
+    viewModel.getResultRequest().getValue()
+        .setKeyword(binding.searchEt.getText().toString());
 
-    mViewModel.getResultRequest().getValue()
-        .setLable(SpUtil.getInstance(mContext, "like").getString("like"));
-    mViewModel.postResultRequest(mViewModel.getResultRequest().getValue());
+    viewModel.getResultRequest().getValue()
+        .setLable(SharePreferenceUtil.getInstance(mContext, "like").getString("like"));
+    viewModel.postResultRequest(viewModel.getResultRequest().getValue());
   }
 
   private void focusSearchInput() {
     // 调用系统输入法
     KeyboardUtil.showSoftInput(mContext,
-        mBinding.searchInputEt);
+        binding.searchEt);
   }
 
   private void setupViews() {
-    h_2.b(this, Color.WHITE);
+    StatusBarUtil.setColor(this, Color.WHITE);
     // 只显示热门推荐的view
-    showOnlyView(mBinding.recommandResult.getRoot());
+    showOnlyView(binding.searchHotSearch.getRoot());
 
     resultAdapter = new SearchResultAdapter(mContext);
     // 设置书籍点击监听
     resultAdapter.setCallback(resultItemListener);
     LinearLayoutManager initLayoutManager = new LinearLayoutManager(SearchActivity.this.getBaseContext());
     // 热门书籍列表
-    mBinding.recommandList.setLayoutManager(initLayoutManager);
+    binding.searchResultRv.setLayoutManager(initLayoutManager);
     // 设置adapter
-    mBinding.recommandList.setAdapter(resultAdapter);
+    binding.searchResultRv.setAdapter(resultAdapter);
     // 搜索书籍列表
-    mBinding.findResult.findlist.setLayoutManager(
+    binding.searchNoresult.findlist.setLayoutManager(
         new LinearLayoutManager(SearchActivity.this.getBaseContext()));
     // The recommendation list and the search result list share one adapter, so both always show
     // the same data.
-    mBinding.findResult.findlist.setAdapter(resultAdapter);
+    binding.searchNoresult.findlist.setAdapter(resultAdapter);
     // 搜索提示字列表
-    hintAdapter = new HintAdapter(mContext);
+    hintAdapter = new SearchHintAdapter(mContext);
     // 设置点击回调
-    hintAdapter.setHintClickListener(this);
-    mBinding.hintList.setLayoutManager(new LinearLayoutManager(SearchActivity.this.getBaseContext()));
-    mBinding.hintList.setAdapter(hintAdapter);
+    hintAdapter.setInterface(this);
+    binding.searchHint.setLayoutManager(new LinearLayoutManager(SearchActivity.this.getBaseContext()));
+    binding.searchHint.setAdapter(hintAdapter);
 
     // 初始化，热门推荐书籍的拉取
     requestSearchInit();
 
-    mBinding.searchInputEt.addTextChangedListener(new SearchTextWatcher(mBinding.searchInputEt));
+    binding.searchEt.addTextChangedListener(new SearchTextWatcher(binding.searchEt));
   }
 
   /**
@@ -246,11 +239,11 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
    * is currently GONE, so asking for a panel that is already visible changes nothing, even if
    * another panel is visible too.
    */
-  private void showOnlyView(View view) {
+  void showOnlyView(View view) {
     if (view.getVisibility() == View.GONE) {
       List<View> views = new ArrayList<>(
-          Arrays.asList(mBinding.recommandResult.getRoot(), mBinding.recommandList,
-              mBinding.findResult.getRoot(), mBinding.hintList));
+          Arrays.asList(binding.searchHotSearch.getRoot(), binding.searchResultRv,
+              binding.searchNoresult.getRoot(), binding.searchHint));
       for (int i = 0; i < views.size(); i++) {
         if (views.get(i) == view) {
           views.get(i).setVisibility(View.VISIBLE);
@@ -262,12 +255,12 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
   }
 
   @Override
-  public void onBookClick(int position) {
-    openBookDetail(position);
+  public void onItemClick(int bookId) {
+    openBookDetail(bookId);
   }
 
-  private void openBookDetail(int bookId) {
-    MobclickAgent.ma(mContext, getResources().getString(R.string.search_bookdetail));
+  void openBookDetail(int bookId) {
+    MobclickAgent.onEvent(mContext, getResources().getString(R.string.search_bookdetail));
     // The analytics event is counted even when the id is 0. Only a non-zero id opens the detail
     // page.
     if (bookId != 0) {
@@ -289,20 +282,20 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
     // If no user id is stored, String.valueOf turns the null into the text "null", and that text
     // is what gets sent.
     requestFindBook(name, author,
-        String.valueOf(SpUtil.getInstance(this, "userLogin").getString("userId")));
+        String.valueOf(SharePreferenceUtil.getInstance(this, "userLogin").getString("userId")));
   }
 
   private void requestFindBook(String name, String author, String userId) {
-    MobclickAgent.ma(mContext, getResources().getString(R.string.search_dofindbook));
-    if (mViewModel.getFindBookRequest().getValue() == null) {
+    MobclickAgent.onEvent(mContext, getResources().getString(R.string.search_dofindbook));
+    if (viewModel.getFindBookRequest().getValue() == null) {
       FindBookRequestBody bookRequest = new FindBookRequestBody(mContext);
-      mViewModel.getFindBookRequest().setValue(bookRequest);
+      viewModel.getFindBookRequest().setValue(bookRequest);
     }
-    mViewModel.getFindBookRequest().getValue().setAuthor_name(author);
-    mViewModel.getFindBookRequest().getValue().setBook_name(name);
-    mViewModel.getFindBookRequest().getValue().setUserid(userId);
+    viewModel.getFindBookRequest().getValue().setAuthor_name(author);
+    viewModel.getFindBookRequest().getValue().setBook_name(name);
+    viewModel.getFindBookRequest().getValue().setUserid(userId);
 
-    mViewModel.postFindBookRequest(mViewModel.getFindBookRequest().getValue());
+    viewModel.postFindBookRequest(viewModel.getFindBookRequest().getValue());
   }
 
   @Override
@@ -311,12 +304,12 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
     if (id == R.id.search_input_close) {
       // Clearing the text fires the text watcher with an empty value, which brings the
       // recommendation panel back.
-      mBinding.searchInputEt.setText(null);
+      binding.searchEt.setText(null);
     } else if (id == R.id.video_close) {
       if (adData != null) {
         adData.destroy();
       }
-      mBinding.nativeAdContainer.setVisibility(View.GONE);
+      findViewById(R.id.native_ad_container).setVisibility(View.GONE);
     }
   }
 
@@ -337,7 +330,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
    */
   @Override
   public void onADLoaded(List<NativeUnifiedADData> list) {
-    AppLogger.d(TAG, "onADLoaded");
+    LogUtil.d(TAG, "onADLoaded");
     if (list != null && list.size() > 0) {
       Message message = Message.obtain();
       message.what = MSG_AD_LOADED;
@@ -353,7 +346,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
     //响应点击
     List<View> clickableViews = new ArrayList<>();
     // The clickable list is empty, so no view is registered as clickable here.
-    adData.bindAdToView(mContext, mBinding.nativeAdContainer, null, clickableViews);
+    adData.bindAdToView(mContext, (NativeAdContainer) findViewById(R.id.native_ad_container), null, clickableViews);
     // 设置广告的交互监听，根据项目需要设置
     adData.setNativeAdEventListener(new AdEventListener(this));
     //如果广告为视频广告则调用bindMediaView生成mediaview
@@ -362,7 +355,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
       adHandler.sendEmptyMessage(MSG_SHOW_VIDEO);
 
       // 视频广告配置播放策略，包括是否自动播放、是否静音播放等
-      adData.bindMediaView(mBinding.mediaview,
+      adData.bindMediaView((MediaView) findViewById(R.id.mediaview),
           new VideoOption.Builder().setAutoPlayMuted(true)
               .setAutoPlayPolicy(1)
               .build(), new MediaAdListener(this));
@@ -371,22 +364,22 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
 
   private void bindAdContent(NativeUnifiedADData ad) {
     int patternType = ad.getAdPatternType();
-    AppLogger.d(TAG, patternType + "");
+    LogUtil.d(TAG, patternType + "");
     // 视频广告直接播放，其余展示图片和标题
     if (patternType == 2) {
       ad.startVideo();
     } else {
-      ImageLoader.INSTANCE.loadImage(ad.getImgUrl(), mBinding.adImage);
-      mBinding.adTitle.setText(ad.getTitle());
+      ImageLoader.INSTANCE.loadImage(ad.getImgUrl(), (android.widget.ImageView) findViewById(R.id.ad_image));
+      ((TextView) findViewById(R.id.ad_title)).setText(ad.getTitle());
     }
   }
 
   @Override
   public void onNoAD(AdError adError) {
-    AppLogger
+    LogUtil
         .d(TAG, adError.getErrorCode() + "==" + adError.getErrorMsg());
     // A failed load hides the whole ad area.
-    mBinding.nativeAdContainer.setVisibility(View.GONE);
+    findViewById(R.id.native_ad_container).setVisibility(View.GONE);
   }
 
   @Override
@@ -403,16 +396,16 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
    */
   public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
     if (actionId == IME_ACTION_SEARCH) {
-      MobclickAgent.ma(mContext, getResources().getString(R.string.search_dosearch));
+      MobclickAgent.onEvent(mContext, getResources().getString(R.string.search_dosearch));
       requestSearchResult();
     }
     // 隐藏系统键盘
-    KeyboardUtil.hideSoftInput(mBinding.searchInputEt);
+    KeyboardUtil.hideSoftInput(binding.searchEt);
     NativeUnifiedADData ad = adData;
     if (ad != null) {
       ad.destroy();
     }
-    mBinding.nativeAdContainer.setVisibility(View.GONE);
+    findViewById(R.id.native_ad_container).setVisibility(View.GONE);
     return false;
   }
 
@@ -430,8 +423,8 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
           bindAd(data);
           break;
         case MSG_SHOW_VIDEO:
-          mBinding.adcontainer.setVisibility(View.GONE);
-          mBinding.mediaview.setVisibility(View.VISIBLE);
+          findViewById(R.id.adcontainer).setVisibility(View.GONE);
+          findViewById(R.id.mediaview).setVisibility(View.VISIBLE);
           break;
       }
 
@@ -453,13 +446,13 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel>
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-      AppLogger.v("etttt", sequence + "");
+      LogUtil.v("etttt", sequence + "");
       if (!TextUtils.isEmpty(sequence)) {
-        showOnlyView(mBinding.hintList);
+        showOnlyView(binding.searchHint);
         hintAdapter.clear();
         requestSearchHint();
       } else {
-        showOnlyView(mBinding.recommandResult.getRoot());
+        showOnlyView(binding.searchHotSearch.getRoot());
       }
     }
 

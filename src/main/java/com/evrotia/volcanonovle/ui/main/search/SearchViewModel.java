@@ -1,22 +1,15 @@
 package com.evrotia.volcanonovle.ui.main.search;
 
-import a.a.b.I;
-import a.a.b.w;
-
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.widget.ImageView;
 
-import com.novel.app.data.resource.Resource;
-import com.novel.app.ui.main.search.FindBookRequestMapper;
-import com.novel.app.ui.main.search.HintRequestMapper;
-import com.novel.app.ui.main.search.InitRequestMapper;
-import com.novel.app.ui.main.search.ResultRequestMapper;
-import com.novel.app.ui.main.search.SearchRepository;
-
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.network.apiRequestBody.FindBookRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SearchHintRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SearchInitRequestBody;
@@ -47,14 +40,14 @@ public class SearchViewModel extends BaseAndroidViewModel implements NativeADUni
   public ImageView adImage;
   public NativeAdContainer mContainer;
   public final String TAG = "SearchViewModel";
-  public w<SearchInitRequestBody> initRequest;
+  public MutableLiveData<SearchInitRequestBody> initRequest;
   public LiveData<Resource<SearchInitResponseBody>> initResult;
-  public w<SearchResultRequestBody> resultRequest;
+  public MutableLiveData<SearchResultRequestBody> resultRequest;
   public LiveData<Resource<SearchResultResponseBody>> resultResult;
   public LiveData<Resource<SearchHintResponseBody>> hintResult;
-  public w<SearchHintRequestBody> hintRequest;
+  public MutableLiveData<SearchHintRequestBody> hintRequest;
   public LiveData<Resource<FindBookResponseBody>> findBookResult;
-  public w<FindBookRequestBody> findBookRequest;
+  public MutableLiveData<FindBookRequestBody> findBookRequest;
   public NativeUnifiedAD nativeAd;
   public SearchRepository repository;
   public SearchAdCallback listener;
@@ -65,29 +58,29 @@ public class SearchViewModel extends BaseAndroidViewModel implements NativeADUni
 
   public SearchViewModel(@NonNull Application application) {
     super(application);
-    initRequest = new w<>();
-    resultRequest = new w<>();
-    hintRequest = new w<>();
-    findBookRequest = new w<>();
+    initRequest = new MutableLiveData<>();
+    resultRequest = new MutableLiveData<>();
+    hintRequest = new MutableLiveData<>();
+    findBookRequest = new MutableLiveData<>();
     repository = new SearchRepository();
 
     // Each result is derived from its own request holder through its mapper, and every mapper
     // receives this view model.
-    initResult = I.b(initRequest, new InitRequestMapper(this));
-    resultResult = I.b(resultRequest, new ResultRequestMapper(this));
-    hintResult = I.b(hintRequest, new HintRequestMapper(this));
-    findBookResult = I.b(findBookRequest, new FindBookRequestMapper(this));
+    initResult = Transformations.switchMap(initRequest, new InitRequestMapper(this));
+    resultResult = Transformations.switchMap(resultRequest, new ResultRequestMapper(this));
+    hintResult = Transformations.switchMap(hintRequest, new HintRequestMapper(this));
+    findBookResult = Transformations.switchMap(findBookRequest, new FindBookRequestMapper(this));
   }
 
   public LiveData<Resource<FindBookResponseBody>> getFindBookResult() {
     return findBookResult;
   }
 
-  public w<FindBookRequestBody> getFindBookRequest() {
+  public MutableLiveData<FindBookRequestBody> getFindBookRequest() {
     return findBookRequest;
   }
 
-  public w<SearchHintRequestBody> getHintRequest() {
+  public MutableLiveData<SearchHintRequestBody> getHintRequest() {
     return hintRequest;
   }
 
@@ -99,7 +92,7 @@ public class SearchViewModel extends BaseAndroidViewModel implements NativeADUni
     return initResult;
   }
 
-  public w<SearchInitRequestBody> getInitRequest() {
+  public MutableLiveData<SearchInitRequestBody> getInitRequest() {
     return initRequest;
   }
 
@@ -107,7 +100,7 @@ public class SearchViewModel extends BaseAndroidViewModel implements NativeADUni
     return resultResult;
   }
 
-  public w<SearchResultRequestBody> getResultRequest() {
+  public MutableLiveData<SearchResultRequestBody> getResultRequest() {
     return resultRequest;
   }
 

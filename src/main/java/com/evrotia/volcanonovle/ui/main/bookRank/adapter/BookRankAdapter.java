@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.common.CommonViewHolder;
+import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.ImageLoader;
 import com.evrotia.volcanonovle.util.SignPrefixHelper;
-import com.evrotia.volcanonovle.util.StringHelper;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody.DataBean.RankMoreBean;
@@ -100,7 +100,7 @@ public class BookRankAdapter extends RecyclerView.Adapter {
         CommonViewHolder baseViewHolder = (CommonViewHolder) holder;
         if (getItemViewType(position) == ITEM_TYPE.CALCULATE.ordinal()) {
             ((TextView) baseViewHolder.getView(R.id.calculate_method)).setText(calculateMethod);
-            ((TextView) baseViewHolder.getView(R.id.update_time)).setText(StringHelper.dateFormat(new Date()) + "更新");
+            ((TextView) baseViewHolder.getView(R.id.update_time)).setText(DateUtils.formatDate(new Date()) + "更新");
         }
         if (getItemViewType(position) == ITEM_TYPE.TITLE.ordinal()) {
             if (position == 1) {

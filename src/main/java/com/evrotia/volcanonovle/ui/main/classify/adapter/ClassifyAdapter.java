@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.util.ImageLoader;
-import com.evrotia.volcanonovle.util.VerifyUtil;
+import com.evrotia.volcanonovle.util.DateUtils;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.ClassifyResponseBody;
@@ -93,7 +93,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((NormalViewHolder) holder).descriptionView.setText(books.get(position).getDetail());
             // bookStatus 1 shows "连载中". Any other value shows "完结".
             StringBuffer infoBuffer = new StringBuffer(books.get(position).getBookStatus() == 1 ? "连载中" : "完结");
-            ((NormalViewHolder) holder).statusView.setText(infoBuffer + " | " + VerifyUtil.calculateWordCount(books.get(position).getWordSum()));
+            ((NormalViewHolder) holder).statusView.setText(infoBuffer + " | " + DateUtils.formatWordCount(books.get(position).getWordSum()));
             ((NormalViewHolder) holder).tag.setText(books.get(position).getTags());
             ((NormalViewHolder) holder).itemView.setOnClickListener(
                     new View.OnClickListener() {

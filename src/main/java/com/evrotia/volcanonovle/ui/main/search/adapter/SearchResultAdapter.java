@@ -8,12 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.novel.app.base.BaseViewHolder;
-import core.novel.app.ui.main.search.adapter.InterestClickListener;
-import core.novel.app.ui.main.search.adapter.NotFoundClickListener;
-import core.novel.app.ui.main.search.adapter.SearchItemClickListener;
-import core.novel.app.util.DateUtils;
-import core.novel.app.util.ImageLoader;
+import com.evrotia.volcanonovle.common.CommonViewHolder;
+import com.evrotia.volcanonovle.util.DateUtils;
+import com.evrotia.volcanonovle.util.ImageLoader;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.SearchResultResponseBody;
@@ -102,7 +99,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        CommonViewHolder baseViewHolder = (CommonViewHolder) holder;
         if (hasResults){
             if (getItemViewType(position) == ITEM_TYPE.FIND_BOOK.ordinal()){
                 ((TextView) baseViewHolder.getView(R.id.change_interest)).setText("试试帮我找书功能 >>");
@@ -137,16 +134,16 @@ public class SearchResultAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE.FIND_BOOK.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.search_change_interest, parent);
+            return CommonViewHolder.create(mContext, R.layout.search_change_interest, parent);
         }else if (viewType == ITEM_TYPE.TITLE.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.bookrank_toptitle, parent);
+            return CommonViewHolder.create(mContext, R.layout.bookrank_toptitle, parent);
         }else if (viewType == ITEM_TYPE.HOT_SEARCH.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.search_hot, parent);
+            return CommonViewHolder.create(mContext, R.layout.search_hot, parent);
         } else if (viewType == ITEM_TYPE.ITEM.ordinal()){
-            return BaseViewHolder.create(mContext, R.layout.selection_normal_item, parent);
+            return CommonViewHolder.create(mContext, R.layout.selection_normal_item, parent);
         }
         // Reached for the -1 type and any other unknown type.
-        return BaseViewHolder.create(mContext, R.layout.selection_empty, parent);
+        return CommonViewHolder.create(mContext, R.layout.selection_empty, parent);
     }
 
     /**
@@ -159,10 +156,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter{
         this.hasResults = hasResults;
     }
 
-    private void bindBookItem(BaseViewHolder viewHolder, int position){
+    private void bindBookItem(CommonViewHolder viewHolder, int position){
         // A null entry binds nothing.
         if (books.get(position) != null){
-            ImageLoader.INSTANCE.loadRounded(radius, books.get(position).getBookImg(), (ImageView) viewHolder.getView(R.id.normal_iv));
+            ImageLoader.getInstance().displayRoundTransform(radius, books.get(position).getBookImg(), (ImageView) viewHolder.getView(R.id.normal_iv));
             ((TextView) viewHolder.getView(R.id.normal_title)).setText(books.get(position).getBookName());
             // The description is set only when non-empty. Any § characters are stripped.
             if (books.get(position).getDetail() != null && !books.get(position).getDetail().equals("")){

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.evrotia.volcanonovle.common.CommonViewHolder;
 import com.evrotia.volcanonovle.ui.main.selection.customView.ItemDecorator;
 import com.evrotia.volcanonovle.util.LogUtil;
-import com.evrotia.volcanonovle.util.VerifyUtil;
+import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.ImageLoader;
 
 import com.evrotia.volcanonovle.R;
@@ -88,7 +88,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((TextView) viewHolder.getView(R.id.normal_description)).setText(description.replace("§",""));
         String SYmbol = status == 1 ? "连载中" :"完结";
         ((TextView) viewHolder.getView(R.id.normal_status_and_count)).setText(SYmbol + " | "
-                + VerifyUtil.calculateWordCount(wordcount));
+                + DateUtils.formatWordCount(wordcount));
         ((TextView) viewHolder.getView(R.id.normal_tag)).setText(tag);
         ((TextView) viewHolder.getView(R.id.normal_score)).setText(score);
         LogUtil.v(TAG, cover);
