@@ -1,20 +1,29 @@
 package com.evrotia.volcanonovle.common;
 
-import android.support.annotation.NonNull;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-/** The adapters' view holder: finds a row's views by id once and keeps them. */
+/**
+ * The list holder the adapters share: finds a row's child views by id and keeps them.
+ */
 public class CommonViewHolder extends RecyclerView.ViewHolder {
+
     private final SparseArray<View> views = new SparseArray<>();
 
-    public CommonViewHolder(@NonNull View itemView) {
+    public CommonViewHolder(View itemView) {
         super(itemView);
     }
 
     public static CommonViewHolder create(View itemView) {
         return new CommonViewHolder(itemView);
+    }
+
+    public static CommonViewHolder create(Context context, int layoutId, ViewGroup parent) {
+        return new CommonViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     @SuppressWarnings("unchecked")
@@ -28,6 +37,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public View getConvertView() {
+        return itemView;
+    }
+
+    public View getItemView() {
         return itemView;
     }
 }

@@ -34,4 +34,9 @@ public class ImageLoader {
     public void loadResource(int resId, ImageView view) {
         displayRes(resId, view);
     }
+
+    /** A picture from a URL as it is. */
+    public void loadImage(String url, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
 }
