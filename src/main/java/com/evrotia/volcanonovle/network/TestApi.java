@@ -6,6 +6,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.BindingPhoneRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordDownRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordUploadRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.GetUserHasLoginedRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetWelfareRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GoldCenterRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -14,6 +15,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ModifySexRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.PreferencesRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.SignInRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.WalletRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.WithDrawRecordRequestBody;
@@ -22,6 +24,7 @@ import com.evrotia.volcanonovle.network.responsebody.BindingPhoneReponseBody;
 import com.evrotia.volcanonovle.network.responsebody.BindingWechatResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.BookRecordUploadResponse;
 import com.evrotia.volcanonovle.network.responsebody.BookrecordDownResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.GetUserHasLoginedResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GetWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GoldCenterReponseBody;
 import com.evrotia.volcanonovle.network.responsebody.InitWithDrawResponseBody;
@@ -30,6 +33,7 @@ import com.evrotia.volcanonovle.network.responsebody.ModifySexResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ModifyUserNameResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.OtherLoginResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.PreferenceResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.SignInResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WalletResponseBody;
@@ -113,4 +117,12 @@ public interface TestApi {
     //提现记录
     @POST("home/Fulishe/getUserwithdrawList")
     LiveData<ApiResponse<VolcanonovleResponseBody<WithDrawRecordResponseBody>>> getWithDrawRecord (@Body WithDrawRecordRequestBody body);
+
+    //是否登录
+    @POST("home/Fulishe/getUserHasLogined")
+    LiveData<ApiResponse<VolcanonovleResponseBody<GetUserHasLoginedResponseBody>>> getUserHasLogined(@Body GetUserHasLoginedRequestBody body);
+
+    //签到
+    @POST("home/Fulishe/signIn")
+    LiveData<ApiResponse<VolcanonovleResponseBody<SignInResponseBody>>> signIn(@Body SignInRequestBody body);
 }

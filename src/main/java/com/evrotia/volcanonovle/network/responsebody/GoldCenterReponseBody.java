@@ -37,7 +37,7 @@ public class GoldCenterReponseBody {
     public static class MoneyListBean {
         public int isFirstDaySign;
         public int isLogin;
-        public String money;
+        public int money;
         public String user_coin;
         public String user_money;
 
@@ -57,11 +57,11 @@ public class GoldCenterReponseBody {
             this.isLogin = isLogin;
         }
 
-        public String getMoney() {
+        public int getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
+        public void setMoney(int money) {
             this.money = money;
         }
 
@@ -148,14 +148,14 @@ public class GoldCenterReponseBody {
         }
 
         public static class DayBean {
-            public String coin;
+            public int coin;
             public int is_receive;
 
-            public String getCoin() {
+            public int getCoin() {
                 return coin;
             }
 
-            public void setCoin(String coin) {
+            public void setCoin(int coin) {
                 this.coin = coin;
             }
 
@@ -170,11 +170,11 @@ public class GoldCenterReponseBody {
 
         public static class LevelBean {
             public int time;
-            public String coin;
+            public int coin;
             public int is_receive;
             public int isAd;
             public int levelType;
-            public String AdMoney;
+            public int AdMoney;
 
             public int getTime() {
                 return time;
@@ -184,11 +184,11 @@ public class GoldCenterReponseBody {
                 this.time = time;
             }
 
-            public String getCoin() {
+            public int getCoin() {
                 return coin;
             }
 
-            public void setCoin(String coin) {
+            public void setCoin(int coin) {
                 this.coin = coin;
             }
 
@@ -216,11 +216,11 @@ public class GoldCenterReponseBody {
                 this.levelType = levelType;
             }
 
-            public String getAdMoney() {
+            public int getAdMoney() {
                 return AdMoney;
             }
 
-            public void setAdMoney(String AdMoney) {
+            public void setAdMoney(int AdMoney) {
                 this.AdMoney = AdMoney;
             }
         }

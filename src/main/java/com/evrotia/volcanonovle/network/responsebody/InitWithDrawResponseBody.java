@@ -10,6 +10,18 @@ public class InitWithDrawResponseBody {
     public String tel_number;
     public String alipay_account;
     public int had_wechat;
+    /** Minutes read today: the 1-yuan withdrawal needs 30. */
+    public int today_readtime;
+    /** 1 while withdrawals to Alipay are open. */
+    public int alipay_open;
+
+    public int getToday_readtime() {
+        return today_readtime;
+    }
+
+    public int getAlipay_open() {
+        return alipay_open;
+    }
 
     public double getUser_money() {
         return user_money;

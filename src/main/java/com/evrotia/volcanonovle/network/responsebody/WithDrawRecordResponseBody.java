@@ -19,7 +19,7 @@ public class WithDrawRecordResponseBody {
     public static class ListBean {
         public String detail;
         public String errMsg;
-        public int status;
+        public String status;
         public String stime;
 
         public String getDetail() {
@@ -38,11 +38,11 @@ public class WithDrawRecordResponseBody {
             this.errMsg = errMsg;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
         }
 

@@ -93,7 +93,9 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
         // The reward-video callback is registered before any load starts, so a video finished from
         // this page is always routed back here.
         mGoldCenterViewModel = ViewModelProviders.of(this).get(GoldCenterViewModel.class);
-        mGoldCenterViewModel.setVedioFinishCallBack(mRewardVedioFinishCallBack);
+        mGoldCenterViewModel.setTaskCallback(mRewardVedioFinishCallBack);
+        // The GDT video only loads; it is shown once cached.
+        mGoldCenterViewModel.setAdCallback(() -> mGoldCenterViewModel.rewardVideoAD.showAD());
         setUpView();
         // Observers are attached before loadCache and requestData, so the network result is
         // rendered. The cached copy is drawn first, then replaced when the response arrives.
@@ -142,7 +144,7 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
         isLogin = SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist") != 1;
         goldCenterRequestBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
         goldCenterRequestBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
-        mGoldCenterViewModel.initGoldCenter(goldCenterRequestBody);
+        mGoldCenterViewModel.setGoldCenterRequest(goldCenterRequestBody);
     }
 
     @Override
@@ -201,7 +203,7 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
 
 
     private void subscribeUI() {
-        mGoldCenterViewModel.getGoldCenterLiveData()
+        mGoldCenterViewModel.getGoldCenterResult()
                 .observe(this, new Observer<Resource<VolcanonovleResponseBody<GoldCenterReponseBody>>>() {
                     @Override
                     public void onChanged(@Nullable Resource<VolcanonovleResponseBody<GoldCenterReponseBody>> resource) {
@@ -222,7 +224,7 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                                     if (resource.data != null) {
                                         // On ERROR with a body, the server message is shown;
                                         // without a body the generic network text is used.
-                                        VolToast.showToast(mContext, resource.data.getData().getMsg(), Gravity.BOTTOM);
+                                        VolToast.showToast(mContext, resource.data.getStatus_msg(), Gravity.BOTTOM);
                                     } else {
                                         VolToast.showToast(mContext, "网络连接不可用，请稍后重试", Gravity.BOTTOM);
                                     }
@@ -233,7 +235,7 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                     }
                 });
 
-        mGoldCenterViewModel.getGetWelfareResponseBody()
+        mGoldCenterViewModel.getWelfareResult()
                 .observe(this, new Observer<Resource<VolcanonovleResponseBody<GetWelfareResponseBody>>>() {
                     @Override
                     public void onChanged(@Nullable Resource<VolcanonovleResponseBody<GetWelfareResponseBody>> resource) {
@@ -253,7 +255,7 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                                 }
                                 case ERROR: {
                                     if (resource.data != null) {
-                                        VolToast.showToast(mContext, resource.data.getData().getMsg(), Gravity.BOTTOM);
+                                        VolToast.showToast(mContext, resource.data.getStatus_msg(), Gravity.BOTTOM);
                                     } else {
                                         VolToast.showToast(mContext, "网络连接不可用，请稍后重试", Gravity.BOTTOM);
                                     }
@@ -967,9 +969,9 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                         showLoading();
                         if (AdConfig.getInstanse().getRWVideoAD().getIs_display() == 1 && !AdConfig.getInstanse().getRWVideoADProtect(mContext)) {
                             if (AdConfig.getInstanse().getRWVideoAD().getDefult_ad().equals("jrtt")) {
-                                mGoldCenterViewModel.loadCSJRWVideo(mContext, AdConfig.CSJ_REWARD_VEDIO_ID);
+                                mGoldCenterViewModel.loadRewardVideo(mContext, AdConfig.CSJ_REWARD_VEDIO_ID, getWelfareType, mLevelType);
                             } else {
-                                mGoldCenterViewModel.loadGDTRWVideo(mContext, AdConfig.GDT_REWARD_VEDIO_ID);
+                                mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_REWARD_VEDIO_ID, getWelfareType, mLevelType);
                             }
                         }
                     });
@@ -994,15 +996,15 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
     private void requestGetWelfare(int type, int day) {
         // The view model's existing request body is reused when present; only tourist flag, day
         // and type are overwritten.
-        if (mGoldCenterViewModel.getGetWelfareRequestBody().getValue() == null) {
+        if (mGoldCenterViewModel.getWelfareRequest().getValue() == null) {
             getWelfareRequestBody = new GetWelfareRequestBody(mContext);
         } else {
-            getWelfareRequestBody = mGoldCenterViewModel.getGetWelfareRequestBody().getValue();
+            getWelfareRequestBody = mGoldCenterViewModel.getWelfareRequest().getValue();
         }
         getWelfareRequestBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         getWelfareRequestBody.setDay(day);
         getWelfareRequestBody.setType(type);
-        mGoldCenterViewModel.getWelfare(getWelfareRequestBody);
+        mGoldCenterViewModel.setWelfareRequest(getWelfareRequestBody);
     }
 
     /**
@@ -1013,9 +1015,9 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
         showLoading();
         if (AdConfig.getInstanse().getDoubleVideoAD().getIs_display() == 1 && !AdConfig.getInstanse().getDoubleVideoADProtect(mContext)) {
             if (AdConfig.getInstanse().getDoubleVideoAD().getDefult_ad().equals("jrtt")) {
-                mGoldCenterViewModel.loadCSJRWVideo(mContext, AdConfig.CSJ_GOLDCENTER_DOUBLE_VIDEO_ID);
+                mGoldCenterViewModel.loadRewardVideo(mContext, AdConfig.CSJ_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
             } else {
-                mGoldCenterViewModel.loadGDTRWVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID);
+                mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
             }
         }
     }
@@ -1025,10 +1027,9 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
         public void onEvent(int eventType, Object obj) {
             //登录成功
             if (eventType == EventType.LOGIN_SUCCESSFUL) {
-                // The page is repainted from requestData's response, which overwrites these
-                // visibility values.
-                viewBinding.unloginview.setVisibility(View.VISIBLE);
-                viewBinding.loginedview.setVisibility(View.GONE);
+                // Shown as logged in at once; the page is repainted from requestData's response.
+                viewBinding.unloginview.setVisibility(View.GONE);
+                viewBinding.loginedview.setVisibility(View.VISIBLE);
                 viewBinding.regularContainer.setVisibility(View.VISIBLE);
                 viewBinding.allCoin.setText(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userCoin"));
                 requestData();
@@ -1075,9 +1076,9 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
             showLoading();
             if (AdConfig.getInstanse().getDoubleVideoAD().getIs_display() == 1 && !AdConfig.getInstanse().getDoubleVideoADProtect(mContext)) {
                 if (AdConfig.getInstanse().getDoubleVideoAD().getDefult_ad().equals("jrtt")) {
-                    mGoldCenterViewModel.loadCSJRWVideo(mContext, AdConfig.CSJ_GOLDCENTER_DOUBLE_VIDEO_ID);
+                    mGoldCenterViewModel.loadRewardVideo(mContext, AdConfig.CSJ_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
                 } else {
-                    mGoldCenterViewModel.loadGDTRWVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID);
+                    mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
                 }
             }
         }
@@ -1110,11 +1111,11 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
     /**
      * 视频播放完毕回调
      */
-    private GoldCenterViewModel.RewardVedioFinishCallBack mRewardVedioFinishCallBack = new GoldCenterViewModel.RewardVedioFinishCallBack() {
+    private GoldCenterViewModel.TaskCallback mRewardVedioFinishCallBack = new GoldCenterViewModel.TaskCallback() {
         @Override
-        public void csjRewardVedioComplete() {
-            // Both ad providers map getWelfareType the same way. Only 2, 5 and 10 send a claim;
-            // any other value, such as the initial 3, does nothing.
+        public void onRewardGranted(int rewardVerify, int amount) {
+            // Both ad providers report the reward here. Only 2, 5 and 10 send a claim; any other
+            // value, such as the initial 3, does nothing.
             if (getWelfareType == 2) {
                 requestGetWelfare(2, 0);
             }
@@ -1127,20 +1128,12 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
         }
 
         @Override
-        public void gdtRewardVedioComplete() {
-            if (getWelfareType == 2) {
-                requestGetWelfare(2, 0);
-            }
-            if (getWelfareType == 5) {
-                requestGetWelfare(5, 0);
-            }
-            if (getWelfareType == 10) {
-                requestGetWelfare(10, mLevelType);
-            }
+        public void onRewardFailed(int rewardVerify, int amount) {
+            dismiss();
         }
 
         @Override
-        public void dismissLoadingView() {
+        public void onVideoClosed() {
             dismiss();
         }
     };

@@ -6,10 +6,14 @@ import android.support.annotation.NonNull;
 import com.evrotia.volcanonovle.base.BaseRepository;
 import com.evrotia.volcanonovle.network.ApiManager;
 import com.evrotia.volcanonovle.network.NetworkBoundResource;
+import com.evrotia.volcanonovle.network.apiRequestBody.GetUserHasLoginedRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetWelfareRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GoldCenterRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.SignInRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.GetUserHasLoginedResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GetWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GoldCenterReponseBody;
+import com.evrotia.volcanonovle.network.responsebody.SignInResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.network.vo.Resource;
@@ -67,4 +71,39 @@ public class GoldCenterRepository extends BaseRepository {
         }.asLiveData();
     }
 
+    public LiveData<Resource<VolcanonovleResponseBody<GetUserHasLoginedResponseBody>>> getUserHasLogined(GetUserHasLoginedRequestBody body) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<GetUserHasLoginedResponseBody>>() {
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<GetUserHasLoginedResponseBody>>> createCall() {
+                return ApiManager.getTestApi().getUserHasLogined(body);
+            }
+
+            @Override
+            protected void onFetchFailed() {
+            }
+
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<GetUserHasLoginedResponseBody> response) {
+            }
+        }.asLiveData();
+    }
+
+    public LiveData<Resource<VolcanonovleResponseBody<SignInResponseBody>>> signIn(SignInRequestBody body) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<SignInResponseBody>>() {
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<SignInResponseBody>>> createCall() {
+                return ApiManager.getTestApi().signIn(body);
+            }
+
+            @Override
+            protected void onFetchFailed() {
+            }
+
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<SignInResponseBody> response) {
+            }
+        }.asLiveData();
+    }
 }

@@ -12,18 +12,14 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import app.novel.core.adsdk.AdManagerHolder;
-import app.novel.core.config.AppConfig;
-import app.novel.core.config.JrttAdLoader;
-import app.novel.core.data.remote.Resource;
-import app.novel.core.ui.main.goldcenter.GoldCenterRepository;
-
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManagerHolder;
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetUserHasLoginedRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetWelfareRequestBody;
@@ -34,6 +30,7 @@ import com.evrotia.volcanonovle.network.responsebody.GetWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GoldCenterReponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SignInResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -57,7 +54,7 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
         goldCenterResult = Transformations.switchMap(goldCenterRequest, new Function<GoldCenterRequestBody, LiveData<Resource<VolcanonovleResponseBody<GoldCenterReponseBody>>>>() {
             @Override
             public LiveData<Resource<VolcanonovleResponseBody<GoldCenterReponseBody>>> apply(GoldCenterRequestBody input) {
-                return repository.goldCenter(input);
+                return repository.initGoldCenter(input);
             }
         });
         welfareResult = Transformations.switchMap(welfareRequest, new Function<GetWelfareRequestBody, LiveData<Resource<VolcanonovleResponseBody<GetWelfareResponseBody>>>>() {
@@ -99,7 +96,6 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
     public LiveData<Resource<VolcanonovleResponseBody<SignInResponseBody>>> signInResult;
 
     // 信息流广告
-    public JrttAdLoader dataSource = new JrttAdLoader();
     public static final int MSG_NATIVE_AD = 0;
     /**
      * Used as the requested count for both the express and the native unified loads.
@@ -149,7 +145,7 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
     public void loadExpressAd() {
         //创建feed广告请求类型参数AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppConfig.EXPRESS_AD_CODE_ID) //广告位id
+                .setCodeId(AdConfig.CSJ_READ_CENTER_ID) //广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(AD_COUNT) //请求广告数量为1到3条
                 .setExpressViewAcceptedSize(100, 124) //期望模板广告view的size,单位dp
@@ -179,7 +175,7 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
      */
     public void loadNativeAd(Context context) {
         nativeAdLoader = new NativeUnifiedAD(context, "YOUR_GDT_APP_ID",
-                AppConfig.GDT_NATIVE_POS_ID, new NativeADUnifiedListener() {
+                AdConfig.GDT_READ_CENTER_ID, new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list == null || list.isEmpty()) {

@@ -6,19 +6,19 @@ import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.systembar.helper.StatusBarHelper;
-import com.evrotia.volcanonovle.core.BaseActivity;
-import com.evrotia.volcanonovle.dialog.LoadingDialog;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.LoadingDialog;
 import com.evrotia.volcanonovle.databinding.ActivityWalletBinding;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.WalletResponseBody;
 import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.WithDrawActivity;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 /**
  * 我的钱包
  */
-public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletViewModel> {
+public class WalletActivity extends BaseDatabindActivity<ActivityWalletBinding, WalletViewModel> {
     public Handler mHandler = new Handler();
     public WalletAdapter walletAdapter;
     public LoadingDialog loadingDialog;
@@ -28,7 +28,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
      * Dismisses any dialog already open before making a new one, so only one loading dialog is
      * shown at a time.
      */
-    private void showLoadingDialog() {
+    void showLoadingDialog() {
         if (loadingDialog != null)
         {
             loadingDialog.dismiss();
@@ -36,7 +36,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
         }
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setCancelable(true);
-        loadingDialog.setListener(new LoadingDialogListener(this));
+        loadingDialog.setOnDismissListener(new LoadingDialogListener(this));
         loadingDialog.show();
     }
 
@@ -46,17 +46,17 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
     }
 
     @Override
-    public void initListeners() {
-        binding.titleBar.backButton.setOnClickListener(this);
+    public void setListeners() {
+        binding.topBar.backBtn.setOnClickListener(this);
         //提现
-        binding.withdrawButton.setOnClickListener(this);
+        binding.withdrawBtn.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
-        StatusBarHelper.setColor(this, Color.WHITE);
-        binding.titleBar.title.setText("我的钱包");
-        binding.titleBar.title.setTypeface(Typeface.DEFAULT_BOLD);
+        StatusBarUtil.setColor(this, Color.WHITE);
+        binding.topBar.title.setText("我的钱包");
+        binding.topBar.title.setTypeface(Typeface.DEFAULT_BOLD);
         walletAdapter = new WalletAdapter();
 
         binding.rv.setAdapter(walletAdapter);
@@ -71,18 +71,18 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
         walletAdapter.setListener(new WalletAdapterListener(this));
 
         binding.rv.addOnScrollListener(new WalletScrollListener(this));
-        binding.contentView.setOnTouchListener(new WalletTouchListener(this));
+        binding.mainLayout.setOnTouchListener(new WalletTouchListener(this));
     }
 
     @Override
     public void onClick(View v) {
         //返回键
-        if (v == binding.titleBar.backButton) {
+        if (v == binding.topBar.backBtn) {
             onBackPressed();
         }
         //提现
-        if (v == binding.withdrawButton) {
-            openActivity(WithDrawActivity.class, null);
+        if (v == binding.withdrawBtn) {
+            navigationActivity(WithDrawActivity.class, null);
         }
 
     }
@@ -99,7 +99,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
     }
 
     //绑定我的钱包
-    private void bindWallet(WalletResponseBody walletResponseBody) {
+    void bindWallet(WalletResponseBody walletResponseBody) {
         // A null response is ignored and the adapter keeps its current data.
         if (walletResponseBody != null) {
             walletAdapter.setData(walletResponseBody);

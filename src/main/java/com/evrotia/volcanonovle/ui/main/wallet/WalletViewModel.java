@@ -8,7 +8,7 @@ import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.evrotia.volcanonovle.data.resource.Resource;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.WalletRequestBody;
@@ -24,9 +24,9 @@ public class WalletViewModel extends BaseAndroidViewModel {
         super(application);
         requestLiveData = new MutableLiveData<>();
         repository = new WalletRepository();
-        // walletLiveData is derived from requestLiveData through Transformations.b and
+        // walletLiveData is derived from requestLiveData through Transformations.switchMap and
         // WalletRequestFunction, so each new request value feeds it.
-        walletLiveData = Transformations.b(requestLiveData, new WalletRequestFunction(this));
+        walletLiveData = Transformations.switchMap(requestLiveData, new WalletRequestFunction(this));
 
     }
     //我的钱包

@@ -2,9 +2,12 @@ package com.evrotia.volcanonovle.ui.main.goldCenter.goldRule;
 
 import android.view.View;
 
-import c.g.a.h_2;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.databinding.GoldRuleBinding;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityGoldruleBinding;
+import com.evrotia.volcanonovle.network.ApiManager;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+
+import okhttp3.HttpUrl;
 
 import com.evrotia.volcanonovle.R;
 
@@ -12,17 +15,17 @@ import com.evrotia.volcanonovle.R;
  * @description: 金币规则 activity
  */
 
-public class GoldRuleActivity extends BaseActivity<GoldRuleBinding, GoldRuleViewModel> {
+public class GoldRuleActivity extends BaseDatabindActivity<ActivityGoldruleBinding, GoldRuleViewModel> {
 
     @Override
-    public void initObserver(GoldRuleViewModel viewModel) {
+    public void observeViewModel(GoldRuleViewModel viewModel) {
 
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // Back clicks go to onClick, which finishes the activity.
-        binding.actionBar.commonActionBarBack.setOnClickListener(this);
+        binding.goldruleActionbar.commonActionBarBack.setOnClickListener(this);
     }
 
     @Override
@@ -33,12 +36,12 @@ public class GoldRuleActivity extends BaseActivity<GoldRuleBinding, GoldRuleView
     @Override
     public void initView() {
         // -1 is opaque white
-        h_2.b(this, -1);
-        binding.actionBar.actionBarTitle.setVisibility(View.VISIBLE);
-        binding.actionBar.actionBarTitle.setText("金币规则");
-        // The rule text is not in the layout; it comes from this remote page, so the screen shows
-        // nothing useful without network access.
-        binding.webView.loadUrl("https://novel.example/webApp/coin/Goldrule.html");
+        StatusBarUtil.setColor(this, -1);
+        binding.goldruleActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        binding.goldruleActionbar.commonActionBarTitle.setText("金币规则");
+        // The rule text is not in the layout; it comes from this page on the API root's host, so
+        // the screen shows nothing useful without network access.
+        binding.goldruleWebview.loadUrl(HttpUrl.parse(ApiManager.getBaseUrl()).resolve("/webApp/coin/Goldrule.html").toString());
 
     }
 

@@ -7,32 +7,18 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.a.h_2;
-import common.novel.app.base.BaseActivity;
-import common.novel.app.databinding.ActivityWithdrawBinding;
-import common.novel.app.ui.main.gold.withdraw.AlipayInfoListener;
-import common.novel.app.ui.main.gold.withdraw.AlipayWithdrawListener;
-import common.novel.app.ui.main.gold.withdraw.BindingWechatObserver;
-import common.novel.app.ui.main.gold.withdraw.InitWithDrawObserver;
-import common.novel.app.ui.main.gold.withdraw.RealNameListener;
-import common.novel.app.ui.main.gold.withdraw.UnbindListener;
-import common.novel.app.ui.main.gold.withdraw.UserInfoObserver;
-import common.novel.app.ui.main.gold.withdraw.WechatAuthListener;
-import common.novel.app.ui.main.gold.withdraw.WechatBindListener;
-import common.novel.app.ui.main.gold.withdraw.WechatLoginCallback;
-import common.novel.app.ui.main.gold.withdraw.WechatWithdrawListener;
-import common.novel.app.ui.main.gold.withdraw.WithDrawObserver;
-import common.novel.app.ui.main.gold.withdraw.dialog.AlipayInfoDialog;
-import common.novel.app.ui.main.gold.withdraw.dialog.AlipayWithdrawDialog;
-import common.novel.app.ui.main.gold.withdraw.dialog.DialogCallback;
-import common.novel.app.ui.main.gold.withdraw.dialog.WechatUnbindDialog;
-import common.novel.app.ui.main.gold.withdraw.dialog.WechatWithdrawDialog;
-import common.novel.app.ui.main.mine.info.dialog.ShareListener;
-import common.novel.app.ui.main.mine.info.dialog.UserInfoPresenter;
-import common.novel.app.util.SignUtils;
-import common.novel.app.util.SpUtil;
-import common.novel.app.view.ToastUtils;
-import common.novel.app.view.dialog.BaseDialog.ClickListener;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.cumstonView.base.BaseVolDialog1.BtnCallBack;
+import com.evrotia.volcanonovle.databinding.ActivityWithdrawBinding;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.customView.AlipayGoldWithdrawDialog;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.customView.FillFormDialog;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.customView.UnbindWechatDialog;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.customView.WechatGoldWithdrawDialog;
+import com.evrotia.volcanonovle.ui.main.mine.userInfo.customView.AlipayBindingDialog;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
@@ -47,14 +33,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, WithDrawViewModel> {
-    public DialogCallback dialogCallback;
-    public AlipayWithdrawDialog alipayWithdrawDialog;
-    public AlipayInfoDialog alipayInfoDialog;
-    public WechatWithdrawDialog wechatWithdrawDialog;
-    public WechatUnbindDialog wechatUnbindDialog;
-    public ShareListener shareListener;
-    public UserInfoPresenter realNameDialog;
+public class WithDrawActivity extends BaseDatabindActivity<ActivityWithdrawBinding, WithDrawViewModel> {
+    public AlipayGoldWithdrawDialog alipayWithdrawDialog;
+    public FillFormDialog alipayInfoDialog;
+    public WechatGoldWithdrawDialog wechatWithdrawDialog;
+    public UnbindWechatDialog wechatUnbindDialog;
+    public AlipayBindingDialog realNameDialog;
     public boolean loading = false;
 
     public int withdrawWay = 1; // 1 : 微信, 2 : 支付宝
@@ -81,20 +65,20 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     public ArrayList<TextView> itemTitleViews;
     public ArrayList<TextView> itemSubtitleViews;
 
-    private void getUserInfo() {
+    void getUserInfo() {
         // The request body already held by the ViewModel is reused, so a new one is built only on
         // the first call.
-        if (mViewModel.getUserInfoData().getValue() == null) {
+        if (viewModel.getUserInfoData().getValue() == null) {
             userInfoRequest = new UserInfoRequestBody(mContext);
         } else {
-            userInfoRequest = mViewModel.getUserInfoData().getValue();
+            userInfoRequest = viewModel.getUserInfoData().getValue();
         }
         // The sign is computed from the same userId that is sent as userid. Both are read from the
         // "userLogin" preferences.
-        userInfoRequest.setSign(SignUtils.sign(SpUtil.getSharedPreferences(mContext, "userLogin").getString("userId")));
-        userInfoRequest.setUserid(SpUtil.getSharedPreferences(mContext, "userLogin").getString("userId"));
-        userInfoRequest.setIs_tourist(SpUtil.getSharedPreferences(mContext, "userLogin").getInt("isTourist"));
-        mViewModel.setRequestBody(userInfoRequest);
+        userInfoRequest.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        userInfoRequest.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
+        userInfoRequest.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+        viewModel.setUserInfoData(userInfoRequest);
     }
 
     // 根据所选 position 选中
@@ -109,60 +93,60 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     // 初始化文字
     @SuppressLint("SetTextI18n")
     private void setupTexts() {
-        mBinding.actionBar.titleText.setVisibility(View.VISIBLE);
-        mBinding.actionBar.titleText.setText("提现");
-        mBinding.actionBar.rightTitle.setVisibility(View.VISIBLE);
-        mBinding.actionBar.rightTitle.setText("提现记录");
-        mBinding.withdraw1.badge.setVisibility(View.VISIBLE);
+        binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        binding.actionBar.commonActionBarTitle.setText("提现");
+        binding.actionBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.actionBar.rightTitle.setText("提现记录");
+        binding.withdraw1.badge.setVisibility(View.VISIBLE);
 
         // The price is 10000 gold per yuan, so 5 yuan needs 50000 and 50 yuan needs 500000. The
         // first tile's text is not set here.
-        mBinding.withdraw2.amountText.setText("提现5元");
-        mBinding.withdraw2.priceText.setText("需50000金币");
-        mBinding.withdraw3.amountText.setText("提现10元");
-        mBinding.withdraw3.priceText.setText("需100000金币");
-        mBinding.withdraw4.amountText.setText("提现20元");
-        mBinding.withdraw4.priceText.setText("需200000金币");
-        mBinding.withdraw5.amountText.setText("提现30元");
-        mBinding.withdraw5.priceText.setText("需300000金币");
-        mBinding.withdraw6.amountText.setText("提现50元");
-        mBinding.withdraw6.priceText.setText("需500000金币");
-        mBinding.withdrawWay2.icon.setImageDrawable(getResources().getDrawable(R.drawable.alipay));
-        mBinding.withdrawWay2.nameText.setText("支付宝");
-        mBinding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
+        binding.withdraw2.amountText.setText("提现5元");
+        binding.withdraw2.priceText.setText("需50000金币");
+        binding.withdraw3.amountText.setText("提现10元");
+        binding.withdraw3.priceText.setText("需100000金币");
+        binding.withdraw4.amountText.setText("提现20元");
+        binding.withdraw4.priceText.setText("需200000金币");
+        binding.withdraw5.amountText.setText("提现30元");
+        binding.withdraw5.priceText.setText("需300000金币");
+        binding.withdraw6.amountText.setText("提现50元");
+        binding.withdraw6.priceText.setText("需500000金币");
+        binding.withdrawWay2.icon.setImageDrawable(getResources().getDrawable(R.drawable.alipay));
+        binding.withdrawWay2.nameText.setText("支付宝");
+        binding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
         // WeChat starts highlighted, matching the default withdrawWay of 1.
-        mBinding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
-        h_2.b(this, Color.WHITE);
+        binding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
+        StatusBarUtil.setColor(this, Color.WHITE);
     }
 
     // 显示提现框
-    private void showWithdrawDialog() {
+    void showWithdrawDialog() {
         // Every dialog depends on the init result. When it is missing, no dialog is shown, and the
         // repeated inner checks pass whenever this one does.
-        if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
+        if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
             if (withdrawWay == 2) {
                 // Alipay needs all three fields to be non-empty. Otherwise the info dialog opens,
                 // prefilled from the init data. These fields must not be null, because equals("")
                 // would throw.
                 if (realName.equals("") || phoneNumber.equals("") || alipayAccount.equals("")) {
-                    realNameDialog = new UserInfoPresenter(mContext);
-                    realNameDialog.setClickListener(realNameListener);
-                    if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
-                        realNameDialog.setInfo(1, mViewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), realNameDialog);
-                        realNameDialog.setInfo(2, mViewModel.getInitWithDrawResult().getValue().data.getData().getTel_number(), realNameDialog);
-                        realNameDialog.setInfo(3, mViewModel.getInitWithDrawResult().getValue().data.getData().getAlipay_account(), realNameDialog);
+                    realNameDialog = new AlipayBindingDialog(mContext);
+                    realNameDialog.setBtnCallBack(realNameListener);
+                    if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
+                        realNameDialog.setEditText(1, viewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), realNameDialog);
+                        realNameDialog.setEditText(2, viewModel.getInitWithDrawResult().getValue().data.getData().getTel_number(), realNameDialog);
+                        realNameDialog.setEditText(3, viewModel.getInitWithDrawResult().getValue().data.getData().getAlipay_account(), realNameDialog);
                     }
-                    realNameDialog.setConfirmText("保存");
+                    realNameDialog.setBtnText("保存");
                     realNameDialog.show();
                 } else {
-                    alipayWithdrawDialog = new AlipayWithdrawDialog(mContext);
-                    alipayWithdrawDialog.setClickListener(alipayWithdrawListener);
-                    alipayWithdrawDialog.setConfirmText("立即提现");
+                    alipayWithdrawDialog = new AlipayGoldWithdrawDialog(mContext);
+                    alipayWithdrawDialog.setBtnCallBack(alipayWithdrawListener);
+                    alipayWithdrawDialog.setBtnText("立即提现");
 
-                    if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
-                        alipayWithdrawDialog.setAmount(String.valueOf(withdrawAmount), alipayWithdrawDialog);
-                        alipayWithdrawDialog.setRealName(mViewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), alipayWithdrawDialog);
-                        alipayWithdrawDialog.setAlipayAccount(mViewModel.getInitWithDrawResult().getValue().data.getData().getAlipay_account(), alipayWithdrawDialog);
+                    if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
+                        alipayWithdrawDialog.setMoney(String.valueOf(withdrawAmount), alipayWithdrawDialog);
+                        alipayWithdrawDialog.setName(viewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), alipayWithdrawDialog);
+                        alipayWithdrawDialog.setAccount(viewModel.getInitWithDrawResult().getValue().data.getData().getAlipay_account(), alipayWithdrawDialog);
                     }
 
                     alipayWithdrawDialog.show();
@@ -170,29 +154,29 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
             } else {
                 // A had_wechat value of 0 or -1 counts as unbound and leads to the bind prompt.
                 // Any other value counts as bound.
-                if (mViewModel.getInitWithDrawResult().getValue().data.getData().getHad_wechat() == 0 ||
-                mViewModel.getInitWithDrawResult().getValue().data.getData().getHad_wechat() == -1) {
-                    wechatUnbindDialog = new WechatUnbindDialog(mContext);
-                    wechatUnbindDialog.setClickListener(unbindListener);
-                    wechatUnbindDialog.setConfirmText("去绑定");
+                if (viewModel.getInitWithDrawResult().getValue().data.getData().getHad_wechat() == 0 ||
+                viewModel.getInitWithDrawResult().getValue().data.getData().getHad_wechat() == -1) {
+                    wechatUnbindDialog = new UnbindWechatDialog(mContext);
+                    wechatUnbindDialog.setBtnCallBack(unbindListener);
+                    wechatUnbindDialog.setBtnText("去绑定");
                     wechatUnbindDialog.show();
                  } else {
                     // The WeChat path needs only a name and a phone number. Unlike Alipay, it does
                     // not need an account.
                     if (realName.equals("") || phoneNumber.equals("")) {
-                        alipayInfoDialog = new AlipayInfoDialog(mContext);
-                        alipayInfoDialog.setClickListener(alipayInfoListener);
-                        alipayInfoDialog.setConfirmText("立即提现");
-                        alipayInfoDialog.setConfirmText("保存");
+                        alipayInfoDialog = new FillFormDialog(mContext);
+                        alipayInfoDialog.setBtnCallBack(alipayInfoListener);
+                        alipayInfoDialog.setBtnText("立即提现");
+                        alipayInfoDialog.setBtnText("保存");
                         alipayInfoDialog.show();
                     } else {
-                        wechatWithdrawDialog = new WechatWithdrawDialog(mContext);
-                        wechatWithdrawDialog.setClickListener(wechatWithdrawListener);
-                        wechatWithdrawDialog.setConfirmText("立即提现");
+                        wechatWithdrawDialog = new WechatGoldWithdrawDialog(mContext);
+                        wechatWithdrawDialog.setBtnCallBack(wechatWithdrawListener);
+                        wechatWithdrawDialog.setBtnText("立即提现");
 
-                        if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
-                            wechatWithdrawDialog.setAmount(String.valueOf(withdrawAmount), wechatWithdrawDialog);
-                            wechatWithdrawDialog.setRealName(mViewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), wechatWithdrawDialog);
+                        if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
+                            wechatWithdrawDialog.setMoney(String.valueOf(withdrawAmount), wechatWithdrawDialog);
+                            wechatWithdrawDialog.setName(viewModel.getInitWithDrawResult().getValue().data.getData().getReal_name(), wechatWithdrawDialog);
                         }
                         wechatWithdrawDialog.show();
                     }
@@ -206,36 +190,36 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
         // These three lists run in parallel, so index i refers to tile withdraw(i+1) in each. The
         // order must match the indexes used in selectAmount and onClick.
         itemLayouts = new ArrayList<>(Arrays.asList(
-                mBinding.withdraw1.itemLayout,
-                mBinding.withdraw2.itemLayout,
-                mBinding.withdraw3.itemLayout,
-                mBinding.withdraw4.itemLayout,
-                mBinding.withdraw5.itemLayout,
-                mBinding.withdraw6.itemLayout));
+                binding.withdraw1.itemLayout,
+                binding.withdraw2.itemLayout,
+                binding.withdraw3.itemLayout,
+                binding.withdraw4.itemLayout,
+                binding.withdraw5.itemLayout,
+                binding.withdraw6.itemLayout));
         itemTitleViews = new ArrayList<>(Arrays.asList(
-                mBinding.withdraw1.amountText,
-                mBinding.withdraw2.amountText,
-                mBinding.withdraw3.amountText,
-                mBinding.withdraw4.amountText,
-                mBinding.withdraw5.amountText,
-                mBinding.withdraw6.amountText));
+                binding.withdraw1.amountText,
+                binding.withdraw2.amountText,
+                binding.withdraw3.amountText,
+                binding.withdraw4.amountText,
+                binding.withdraw5.amountText,
+                binding.withdraw6.amountText));
         itemSubtitleViews = new ArrayList<>(Arrays.asList(
-                mBinding.withdraw1.priceText,
-                mBinding.withdraw2.priceText,
-                mBinding.withdraw3.priceText,
-                mBinding.withdraw4.priceText,
-                mBinding.withdraw5.priceText,
-                mBinding.withdraw6.priceText));
+                binding.withdraw1.priceText,
+                binding.withdraw2.priceText,
+                binding.withdraw3.priceText,
+                binding.withdraw4.priceText,
+                binding.withdraw5.priceText,
+                binding.withdraw6.priceText));
     }
 
     // 请求初始化
-    private void requestInit() {
+    void requestInit() {
         initRequest = new InitWithDrawRequestBody(mContext);
         // This uses the same sign, userid and tourist scheme as getUserInfo.
-        initRequest.setSign(SignUtils.sign(SpUtil.getSharedPreferences(mContext, "userLogin").getString("userId")));
-        initRequest.setUserid(SpUtil.getSharedPreferences(mContext, "userLogin").getString("userId"));
-        initRequest.setIs_tourist(SpUtil.getSharedPreferences(mContext, "userLogin").getInt("isTourist"));
-        mViewModel.setRequestBody(initRequest);
+        initRequest.setSign(Md5Util.encrypt32(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        initRequest.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
+        initRequest.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+        viewModel.setInitWithDrawData(initRequest);
     }
 
     // 重置item颜色
@@ -255,7 +239,7 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
         }
     }
 
-    private void authorizeWechat() {
+    void authorizeWechat() {
         final UMShareConfig config = new UMShareConfig();
         // This asks the share SDK to authorize before returning the WeChat profile. The result is
         // delivered to WechatLoginCallback.
@@ -267,19 +251,19 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     /**
      * Each listener is created at field initialization and holds this activity.
      */
-    public ClickListener unbindListener = new UnbindListener(this);
+    public BtnCallBack unbindListener = new UnbindListener(this);
 
-    public ClickListener realNameListener = new RealNameListener(this);
+    public BtnCallBack realNameListener = new RealNameListener(this);
 
-    public ClickListener alipayInfoListener = new AlipayInfoListener(this);
+    public BtnCallBack alipayInfoListener = new AlipayInfoListener(this);
 
-    public ClickListener alipayWithdrawListener = new AlipayWithdrawListener(this);
+    public BtnCallBack alipayWithdrawListener = new AlipayWithdrawListener(this);
 
-    public ClickListener wechatWithdrawListener = new WechatWithdrawListener(this);
+    public BtnCallBack wechatWithdrawListener = new WechatWithdrawListener(this);
 
-    public ClickListener wechatBindListener = new WechatBindListener(this);
+    public BtnCallBack wechatBindListener = new WechatBindListener(this);
 
-    public ClickListener wechatAuthListener = new WechatAuthListener(this);
+    public BtnCallBack wechatAuthListener = new WechatAuthListener(this);
 
     @Override
     public int getLayoutId() {
@@ -292,19 +276,19 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     }
 
     @Override
-    public void setClickListeners() {
-        mBinding.withdraw1.getRoot().setOnClickListener(this);
-        mBinding.withdraw2.getRoot().setOnClickListener(this);
-        mBinding.withdraw3.getRoot().setOnClickListener(this);
-        mBinding.withdraw4.getRoot().setOnClickListener(this);
-        mBinding.withdraw5.getRoot().setOnClickListener(this);
-        mBinding.withdraw6.getRoot().setOnClickListener(this);
-        mBinding.withdrawWay1.getRoot().setOnClickListener(this);
-        mBinding.withdrawWay2.getRoot().setOnClickListener(this);
-        mBinding.actionBar.rightTitle.setOnClickListener(this);
-        mBinding.actionBar.backButton.setOnClickListener(this);
-        mBinding.withdrawBtn.setOnClickListener(this);
-        mBinding.earngoldImmidiately.setOnClickListener(this);
+    public void setListeners() {
+        binding.withdraw1.getRoot().setOnClickListener(this);
+        binding.withdraw2.getRoot().setOnClickListener(this);
+        binding.withdraw3.getRoot().setOnClickListener(this);
+        binding.withdraw4.getRoot().setOnClickListener(this);
+        binding.withdraw5.getRoot().setOnClickListener(this);
+        binding.withdraw6.getRoot().setOnClickListener(this);
+        binding.withdrawWay1.getRoot().setOnClickListener(this);
+        binding.withdrawWay2.getRoot().setOnClickListener(this);
+        binding.actionBar.rightTitle.setOnClickListener(this);
+        binding.actionBar.commonActionBarBack.setOnClickListener(this);
+        binding.withdrawBtn.setOnClickListener(this);
+        binding.earngoldImmidiately.setOnClickListener(this);
     }
 
     @Override
@@ -313,7 +297,7 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
         // lists it builds.
         collectItemViews();
         setupTexts();
-        setClickListeners();
+        setListeners();
         resetItemStyles();
         selectAmount(0);
         // The field starts at 5, but it is overwritten with 1 here so that it matches the first
@@ -354,17 +338,17 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                 // The 30-minute reading rule is checked only for the amount-1 tile. Every other
                 // amount skips it.
                 if (readMinutes < 30 && withdrawAmount == 1) {
-                    ToastUtils.showToast(mContext, "今日阅读时长未满30分钟", Gravity.BOTTOM);
+                    VolToast.showToast(mContext, "今日阅读时长未满30分钟", Gravity.BOTTOM);
                     return;
                 }
                 if (withdrawWay == 2) {
                     if (alipayAvailable) {
-                        if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
+                        if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
                             // The balance check reads user_money from the init result. If init has
                             // not returned yet (value or data is null), the tap does nothing and
                             // shows no message.
-                            if (mViewModel.getInitWithDrawResult().getValue().data.getData().getUser_money() < withdrawAmount) {
-                                ToastUtils.showToast(mContext, "余额不足，前往福利中心赚金币", Gravity.BOTTOM);
+                            if (viewModel.getInitWithDrawResult().getValue().data.getData().getUser_money() < withdrawAmount) {
+                                VolToast.showToast(mContext, "余额不足，前往福利中心赚金币", Gravity.BOTTOM);
                                 return;
                             }
                             showWithdrawDialog();
@@ -372,12 +356,12 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                     } else {
                         // When Alipay is unavailable, this message is shown before any balance
                         // check.
-                        ToastUtils.showToast(mContext, "暂不可用，敬请期待", Gravity.BOTTOM);
+                        VolToast.showToast(mContext, "暂不可用，敬请期待", Gravity.BOTTOM);
                     }
                 } else {
-                    if (mViewModel.getInitWithDrawResult().getValue() != null && mViewModel.getInitWithDrawResult().getValue().data != null) {
-                        if (mViewModel.getInitWithDrawResult().getValue().data.getData().getUser_money() < withdrawAmount) {
-                            ToastUtils.showToast(mContext, "余额不足，前往福利中心赚金币", Gravity.BOTTOM);
+                    if (viewModel.getInitWithDrawResult().getValue() != null && viewModel.getInitWithDrawResult().getValue().data != null) {
+                        if (viewModel.getInitWithDrawResult().getValue().data.getData().getUser_money() < withdrawAmount) {
+                            VolToast.showToast(mContext, "余额不足，前往福利中心赚金币", Gravity.BOTTOM);
                             return;
                         }
                         showWithdrawDialog();
@@ -418,26 +402,26 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                 // Any withdrawWay other than 2 takes the WeChat branch in onClick and
                 // showWithdrawDialog.
                 withdrawWay = 1;
-                mBinding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
-                mBinding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
+                binding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
+                binding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
                 break;
             case R.id.withdraw_way_2:
                 withdrawWay = 2;
-                mBinding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
-                mBinding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
+                binding.withdrawWay1.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_inactive_bg));
+                binding.withdrawWay2.wayLayout.setBackground(getResources().getDrawable(R.drawable.withdraw_item_active_bg));
                 break;
             default:
                 break;
         }
     }
 
-    private void bindWechat(int isForce, Map<String, String> params) {
+    void bindWechat(int isForce, Map<String, String> params) {
         // The request body is reused in the same way as in getUserInfo, and only its fields are
         // overwritten.
-        if (mViewModel.getBindingWechatData().getValue() == null) {
+        if (viewModel.getBindingWechatData().getValue() == null) {
             bindWechatRequest = new BindingWechatRequestBody(mContext);
         } else {
-            bindWechatRequest = mViewModel.getBindingWechatData().getValue();
+            bindWechatRequest = viewModel.getBindingWechatData().getValue();
         }
         // The keys "openid" and "iconurl" are read from the platform info map. A missing key
         // yields null, which is passed on as is.
@@ -446,6 +430,6 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding, With
         bindWechatRequest.setForce(isForce);
         bindWechatRequest.setHeadimg_url(params.get("iconurl"));
 
-        mViewModel.setRequestBody(bindWechatRequest);
+        viewModel.setBindingWechatData(bindWechatRequest);
     }
 }

@@ -6,13 +6,6 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.data.resource.Resource;
-import com.novel.app.ui.main.gold.withdraw.BindingWechatSwitchMapper;
-import com.novel.app.ui.main.gold.withdraw.InitWithDrawSwitchMapper;
-import com.novel.app.ui.main.gold.withdraw.UserInfoSwitchMapper;
-import com.novel.app.ui.main.gold.withdraw.WithDrawRepository;
-import com.novel.app.ui.main.gold.withdraw.WithDrawSwitchMapper;
-
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -23,6 +16,7 @@ import com.evrotia.volcanonovle.network.responsebody.InitWithDrawResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawResponseBody;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 /**
  * Four request/result pairs. Setting a body on a ...Data field runs the matching switch mapper,

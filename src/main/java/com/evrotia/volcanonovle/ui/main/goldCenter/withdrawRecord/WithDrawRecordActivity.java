@@ -2,16 +2,15 @@ package com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord;
 
 import android.view.View;
 
-import c.g.a.h_2;
-import c.m.a.b.a.l;
-import c.m.a.b.f.d_2;
-import com.novel.app.base.BaseActivity;
-import com.novel.app.databinding.WithDrawRecordBinding;
-import com.novel.app.ui.main.gold.record.RecordsObserver;
-import com.novel.app.ui.main.gold.record.WithDrawRecordDialogListener;
-import com.novel.app.ui.main.gold.record.dialog.StatusDialog;
-import com.novel.app.util.SpUtil;
-import com.novel.app.widget.dialog.DialogHelper;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.base.BaseVolDialog2;
+import com.evrotia.volcanonovle.databinding.ActivityWithdrawrecordBinding;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.customView.WithDrawRecordDialog;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.WithDrawRecordRequestBody;
@@ -21,27 +20,27 @@ import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.adapter.WithDr
  * @description: 提现记录
  */
 
-public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordBinding, WithDrawRecordViewModel> implements d_2 {
+public class WithDrawRecordActivity extends BaseDatabindActivity<ActivityWithdrawrecordBinding, WithDrawRecordViewModel> implements OnRefreshListener {
 
     public WithDrawRecordAdapter adapter;
     /**
      * Created on the first tap of the status text and reused after that.
      */
-    public StatusDialog dialog = null;
+    public WithDrawRecordDialog dialog = null;
     /**
      * Kept between reloads so each refresh resends the same body with an updated tourist flag.
      */
     public WithDrawRecordRequestBody requestBody = null;
-    public DialogHelper.Listener adapterListener = new WithDrawRecordDialogListener(this);
+    public BaseVolDialog2.BtnCallBack adapterListener = new WithDrawRecordDialogListener(this);
 
 
     @Override
-    public void initObserver(WithDrawRecordViewModel viewModel) {
+    public void observeViewModel(WithDrawRecordViewModel viewModel) {
         viewModel.getRecordResult().observe(this, new RecordsObserver(this));
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // The right title opens the status explanation dialog.
         binding.actionBar.rightTitle.setOnClickListener(this);
         binding.actionBar.commonActionBarBack.setOnClickListener(this);
@@ -61,20 +60,20 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordBinding, 
 
     private void initActionBar() {
         // -1 is opaque white
-        h_2.b(this, -1);
+        StatusBarUtil.setColor(this, -1);
         binding.actionBar.commonActionBarBack.setOnClickListener(this);
-        binding.actionBar.actionBarTitle.setVisibility(View.VISIBLE);
+        binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         binding.actionBar.rightTitle.setVisibility(View.VISIBLE);
-        binding.actionBar.actionBarTitle.setText("提现记录");
+        binding.actionBar.commonActionBarTitle.setText("提现记录");
         binding.actionBar.rightTitle.setText("状态说明");
-        c.m.a.b.c.h_2 decoration = new c.m.a.b.c.h_2(mContext);
-        decoration.b(0, getResources().getDimension(R.dimen.dp_12));
-        decoration.a(0, getResources().getDimension(R.dimen.dp_14));
+        ClassicsHeader decoration = new ClassicsHeader(mContext);
+        decoration.setTextSizeTitle(0, getResources().getDimension(R.dimen.dp_12));
+        decoration.setTextSizeTime(0, getResources().getDimension(R.dimen.dp_14));
         // configure the refresh layout and register this activity as its listener
-        binding.refreshLayout.a(decoration);
-        com.evrotia.volcanonovle.R(false);
-        binding.refreshLayout.u(true);
-        binding.refreshLayout.a(this);
+        binding.withdrawrecordSr.setRefreshHeader(decoration);
+        binding.withdrawrecordSr.setEnableLoadMore(false);
+        binding.withdrawrecordSr.setEnableRefresh(true);
+        binding.withdrawrecordSr.setOnRefreshListener(this);
 
     }
 
@@ -89,7 +88,7 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordBinding, 
         } else {
             requestBody = viewModel.getRequestData().getValue();
         }
-        requestBody.setIs_tourist(String.valueOf(SpUtil.getPreferences(mContext, "userLogin").getInt("isTourist")));
+        requestBody.setIs_tourist(String.valueOf(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist")));
         viewModel.setRequestData(requestBody);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -101,8 +100,8 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordBinding, 
      * records.
      */
     @Override
-    public void b(l loadMoreRefreshEvent) {
-        binding.refreshLayout.u(true);
+    public void onRefresh(RefreshLayout loadMoreRefreshEvent) {
+        binding.withdrawrecordSr.setEnableRefresh(true);
         loadRecords();
     }
 
@@ -119,8 +118,8 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordBinding, 
                 break;
             case R.id.right_title:
                 if (dialog == null) {
-                    dialog = new StatusDialog(mContext);
-                    dialog.setListener(adapterListener);
+                    dialog = new WithDrawRecordDialog(mContext);
+                    dialog.setBtnCallBack(adapterListener);
                 }
                 dialog.show();
                 break;

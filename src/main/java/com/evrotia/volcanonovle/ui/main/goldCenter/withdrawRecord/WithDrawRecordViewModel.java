@@ -6,14 +6,11 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import com.novel.app.data.resource.Resource;
-import com.novel.app.ui.main.gold.record.RecordsSwitchMapper;
-import com.novel.app.ui.main.gold.record.WithDrawRecordRepository;
-
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.WithDrawRecordRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawRecordResponseBody;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 /**
  * requestData drives recordResult: each new request body runs RecordsSwitchMapper, and observers

@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.novel.core.adapter.ItemViewHolder;
-
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawRecordResponseBody;
 
