@@ -1,0 +1,146 @@
+package com.evrotia.volcanonovle.ui.main.goldCenter;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.cumstonView.FirstSignInDialog;
+import com.evrotia.volcanonovle.cumstonView.LoadingDialog;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventLisener;
+import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.network.StandIn;
+import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
+import com.evrotia.volcanonovle.ui.main.goldCenter.goldRule.GoldRuleActivity;
+import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
+import com.evrotia.volcanonovle.ui.main.wallet.WalletActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The gold-centre tab hosted as MainActivity hosts it: a fragment made visible in its pager. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldCenterFragmentTest {
+    public static class Host extends FragmentActivity {
+    }
+
+    private Host host;
+
+    private View open() throws Exception {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        GoldCenterFragment fragment = new GoldCenterFragment();
+        fragment.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.getView();
+        StandIn.until(() -> ((ViewGroup) root.findViewById(R.id.daily_mission_container)).getChildCount() > 0);
+        return root;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The mission row of a container whose button reads label. */
+    private static TextView button(View root, int container, String label) {
+        ViewGroup list = root.findViewById(container);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView button = list.getChildAt(i).findViewById(R.id.mission_btn);
+            if (label.contentEquals(button.getText())) return button;
+        }
+        throw new AssertionError("no mission button " + label);
+    }
+
+    @Test
+    public void showsCoinsAndRowsThenClaimsTheNextSignInDay() throws Exception {
+        GoldStandIn.login("13900000001");
+        View root = open();
+        // 100 for the first login, 10 for today's sign-in, which the first sign-in dialog shows
+        assertEquals("110", text(root, R.id.all_coin));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.loginedview).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FirstSignInDialog);
+        View day1 = root.findViewById(R.id.goldcenter_redenvelop_login).findViewById(R.id.day_1);
+        assertEquals("待领取", text(day1, R.id.red_envelop_status));
+
+        button(root, R.id.noob_mission_container, "去领取").performClick();
+        StandIn.until(() -> "已领取".equals(text(day1, R.id.red_envelop_status)));
+        Map<String, Object> claim = GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli");
+        assertEquals(3.0, claim.get("type"));
+        assertEquals(1.0, claim.get("day"));
+        assertEquals("+10", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
+        assertEquals("120", text(root, R.id.all_coin));
+
+        root.findViewById(R.id.all_coin).performClick();
+        assertEquals(WalletActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.regular_container).performClick();
+        assertEquals(GoldRuleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoMissionClaimsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
+        StringBuilder slots = new StringBuilder("{\"info\":[");
+        for (int i = 0; i < 14; i++) {
+            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"gdt\",")
+                    .append("\"advertising_companys\":[{\"advertising_company\":\"gdt\",\"advertising_id\":\"").append(i).append("\"}]}");
+        }
+        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
+        GoldStandIn.login("13900000002");
+        View root = open();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        button(root, R.id.daily_mission_container, "看视频").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        StandIn.until(() -> "160".equals(text(root, R.id.all_coin)));
+        assertEquals(5.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        List<Integer> events = new ArrayList<>();
+        EventLisener listener = (type, obj) -> events.add(type);
+        EventCenter.addEventLisener(listener);
+        button(root, R.id.read_mission_container, "去阅读").performClick();
+        EventCenter.removeEventListener(listener);
+        assertTrue(events.contains(EventType.DO_READ_MISSION));
+    }
+
+    @Test
+    public void loggedOutShowsLoginViewAndALoginRefreshesThePage() throws Exception {
+        GoldStandIn.server = StandIn.start();
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(GoldStandIn.server.root + "home/UserNew/touristLogin")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"uid\":\"gold-tourist\"}")).build()).execute().body().string();
+        String tourist = String.valueOf(((Double) ((Map<?, ?>) ((Map<?, ?>) apiserver.ApiServer.Json.parse(reply)).get("data")).get("id")).intValue());
+        RuntimeEnvironment.getApplication().getSharedPreferences("userLogin", 0).edit().putString("userId", tourist).putInt("isTourist", 1).commit();
+        View root = open();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.unloginview).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.loginedview).getVisibility());
+        root.findViewById(R.id.goldcenter_login).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        GoldStandIn.login("13900000003");
+        EventCenter.sendEvent(EventType.LOGIN_SUCCESSFUL, null);
+        StandIn.until(() -> "110".equals(text(root, R.id.all_coin)));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.loginedview).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.unloginview).getVisibility());
+    }
+}
