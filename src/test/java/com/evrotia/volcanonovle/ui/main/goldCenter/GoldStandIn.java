@@ -18,10 +18,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** A fresh phone-login account on the API stand-in per test, set as the app's logged-in user. */
-class GoldStandIn {
-    static ApiServer server;
+public class GoldStandIn {
+    public static ApiServer server;
 
-    static String login(String phone) throws Exception {
+    public static String login(String phone) throws Exception {
         server = StandIn.start();
         SignUtil.saveToFile("gold-test-uid", SysConfig.path, SysConfig.uidFileName);
         String reply = new OkHttpClient().newCall(new Request.Builder().url(server.root + "home/UserNew/otherLogin")
@@ -34,7 +34,7 @@ class GoldStandIn {
     }
 
     /** Credits coins the way the stand-in's own rewards do. */
-    static void addCoins(String id, int coins) throws Exception {
+    public static void addCoins(String id, int coins) throws Exception {
         java.lang.reflect.Field users = ApiServer.class.getDeclaredField("users");
         users.setAccessible(true);
         Method add = ApiServer.class.getDeclaredMethod("addCoins", Map.class, int.class, String.class);
