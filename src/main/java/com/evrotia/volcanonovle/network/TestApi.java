@@ -40,6 +40,10 @@ import com.evrotia.volcanonovle.network.responsebody.WalletResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawRecordResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
+import com.evrotia.volcanonovle.network.apiRequestBody.GetTurnTableWelfareRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.GetTurnTableWelfareResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -125,4 +129,12 @@ public interface TestApi {
     //签到
     @POST("home/Fulishe/signIn")
     LiveData<ApiResponse<VolcanonovleResponseBody<SignInResponseBody>>> signIn(@Body SignInRequestBody body);
+
+    //幸运大转盘
+    @POST("home/Fulishe/turnTable")
+    LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableResponseBody>>> getTurnTable(@Body TurnTableRequestBody body);
+
+    //幸运大转盘福利
+    @POST("home/Fulishe/turnTableFuli")
+    LiveData<ApiResponse<VolcanonovleResponseBody<GetTurnTableWelfareResponseBody>>> getTurnTableWelfare(@Body GetTurnTableWelfareRequestBody body);
 }

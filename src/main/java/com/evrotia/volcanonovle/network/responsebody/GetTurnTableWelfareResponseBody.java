@@ -6,6 +6,12 @@ package com.evrotia.volcanonovle.network.responsebody;
 public class GetTurnTableWelfareResponseBody {
     public String money;
     public String reason;
+    /** Where the wheel stops for this prize, in degrees past its full turns. */
+    public int angle;
+
+    public int getAngle() {
+        return angle;
+    }
 
     public String getMoney() {
         return money;

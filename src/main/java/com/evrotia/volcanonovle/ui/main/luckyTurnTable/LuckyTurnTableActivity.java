@@ -8,22 +8,15 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import c.g.a.h_2;
-import app.novel.core.config.AppConfig;
-import app.novel.core.base.BaseActivity;
-import app.novel.core.widget.ToastUtils;
-import app.novel.core.databinding.LuckyTurnTableBinding;
-import app.novel.core.ui.main.turntable.DialogListener;
-import app.novel.core.ui.main.turntable.GoldListener;
-import app.novel.core.ui.main.turntable.NativeAdEventListener;
-import app.novel.core.ui.main.turntable.RotateEndListener;
-import app.novel.core.ui.main.turntable.TurnTableObserver;
-import app.novel.core.ui.main.turntable.ViewModelListener;
-import app.novel.core.ui.main.turntable.WelfareObserver;
-import app.novel.core.ui.main.turntable.dialog.AdResultDialog;
-import app.novel.core.util.ImageLoader;
-import app.novel.core.util.SignUtils;
-import app.novel.core.util.SpUtil;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.databinding.ActivityLuckyturntableBinding;
+import com.evrotia.volcanonovle.ui.main.luckyTurnTable.dialog.AdResultDialog;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetTurnTableWelfareRequestBody;
@@ -41,7 +34,7 @@ import java.util.List;
  * Lucky turntable screen. A spin is either free (claims the welfare directly) or paid by watching
  * a reward video. A login is required first.
  */
-public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, LuckyTurnTableViewModel> {
+public class LuckyTurnTableActivity extends BaseDatabindActivity<ActivityLuckyturntableBinding, LuckyTurnTableViewModel> {
 
     public float maxAngle = 3600;
     public final int DURATION = 5000;
@@ -83,7 +76,7 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
         setupUi();
         startLampAnimation();
         requestTurnTable();
-        MobclickAgent.ma(mContext, getResources().getString(R.string.every_to_turntable));
+        MobclickAgent.onEvent(mContext, getResources().getString(R.string.every_to_turntable));
     }
 
     @Override
@@ -127,10 +120,10 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
      * UI样式设定
      */
     private void setupUi() {
-        h_2.b(this, Color.WHITE);
+        StatusBarUtil.setColor(this, Color.WHITE);
         binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         binding.actionBar.commonActionBarTitle.setText("幸运大转盘");
-        ImageLoader.INSTANCE.load(R.drawable.click, binding.finger);
+        ImageLoader.INSTANCE.loadResource(R.drawable.click, binding.finger);
         viewModel.setListener(turnTableListener);
         viewModel.setGoldListener(goldCenterListener);
     }
@@ -138,7 +131,7 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
     /**
      * 转盘启动动画
      */
-    private void startSpin(float angle) {
+    void startSpin(float angle) {
         // Any earlier rotation is cleared first. Each spin starts again from 0 degrees, not from
         // the last resting angle.
         binding.cursor.clearAnimation();
@@ -158,27 +151,27 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
     /**
      * 请求中奖结果
      */
-    private void requestTurnTable() {
+    void requestTurnTable() {
         turnTableRequest = new TurnTableRequestBody(this);
         // The tourist flag comes from the "userLogin" preferences, the same store that holds
         // userId.
-        turnTableRequest.setIs_tourist(SpUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+        turnTableRequest.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.postTurnTableRequest(turnTableRequest);
     }
 
     /**
      * 请求幸运大转盘福利
      */
-    private void requestWelfare() {
+    void requestWelfare() {
         welfareRequest = new GetTurnTableWelfareRequestBody(mContext);
         // Seconds, not milliseconds. For example, 1700000000123 ms becomes 1700000000. The value
         // fits an int until early 2038.
         int time = (int) (System.currentTimeMillis() / 1000);
-        String userId = SpUtil.getInstance(mContext, "userLogin").getString("userId");
+        String userId = SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId");
         // The signed text is userId followed directly by the seconds, e.g. "42" and 1700000000
         // give "421700000000". The same seconds value is sent as uniquenessTime, so it must not be
         // recomputed in between.
-        welfareRequest.setSign(SignUtils.sign(userId + time));
+        welfareRequest.setSign(Md5Util.encrypt32(userId + time));
         welfareRequest.setUniquenessTime(time);
         viewModel.postWelfareRequest(welfareRequest);
     }
@@ -195,13 +188,13 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
     /**
      * 预加载广告
      */
-    private void preloadAd() {
-        int is_display = AppConfig.INSTANCE.getNativeAdConfig().getIs_display();
+    void preloadAd() {
+        int is_display = AdConfig.getInstanse().getCenterAD().getIs_display();
         //若广告可展示并且未到上限则预加载广告
-        if (is_display == 1 && !AppConfig.INSTANCE.isNativeAdLimitReached(mContext)) {
+        if (is_display == 1 && !AdConfig.getInstanse().getReadCenterADProtect(mContext)) {
             // "jrtt" selects the express template ad. Any other provider value falls to the native
             // ad. adSource stays 0 when nothing is preloaded.
-            if (AppConfig.INSTANCE.getNativeAdConfig().getDefult_ad().equals("jrtt")) {
+            if (AdConfig.getInstanse().getCenterAD().getDefult_ad().equals("jrtt")) {
                 //头条
                 adSource = 1;
                 viewModel.loadExpressAd();
@@ -217,7 +210,7 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
         // The daily limit is checked before the free flag, so a reached limit blocks even a free
         // spin.
         if (limitReached) {
-            ToastUtils.show(mContext, "今天的使用次数已达上限，请明天再来", 80);
+            VolToast.showToast(mContext, "今天的使用次数已达上限，请明天再来", 80);
         } else if (isFree) {
             requestWelfare();
         } else {
@@ -230,14 +223,14 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
      */
     private void showRewardAd() {
         showLoading();
-        int is_display = AppConfig.INSTANCE.getRewardAdConfig().getIs_display();
+        int is_display = AdConfig.getInstanse().getRWVideoAD().getIs_display();
         //若广告可展示并且未到上限则加载广告
-        if (is_display == 1 && !AppConfig.INSTANCE.isRewardAdLimitReached(mContext)) {
+        if (is_display == 1 && !AdConfig.getInstanse().getRWVideoADProtect(mContext)) {
             //判断哪一家广告可用
-            if (AppConfig.INSTANCE.getRewardAdConfig().getDefult_ad().equals("jrtt")) {
-                viewModel.loadRewardVideo(mContext, AppConfig.TT_REWARD_VIDEO_ID);
+            if (AdConfig.getInstanse().getRWVideoAD().getDefult_ad().equals("jrtt")) {
+                viewModel.loadRewardVideo(mContext, AdConfig.CSJ_REWARD_VEDIO_ID);
             } else {
-                viewModel.loadGdtRewardVideo(mContext, AppConfig.GDT_REWARD_VIDEO_ID);
+                viewModel.loadGdtRewardVideo(mContext, AdConfig.GDT_REWARD_VEDIO_ID);
             }
         }
     }
@@ -245,7 +238,7 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
     /**
      * 展示中奖提示广告
      */
-    private void showAdDialog(int type) {
+    void showAdDialog(int type) {
         adDialog = new AdResultDialog(mContext);
         adDialog.setCallback(adDialogListener);
         // The result type is passed to the dialog as its decimal string.
@@ -281,6 +274,6 @@ public class LuckyTurnTableActivity extends BaseActivity<LuckyTurnTableBinding, 
      * These callbacks are created with the activity and handed to the view model in setupUi.
      */
     public LuckyTurnTableViewModel.TurnTableListener turnTableListener = new ViewModelListener(this);
-    public GoldCenterViewModel.GoldCenterListener goldCenterListener = new GoldListener(this);
+    public GoldCenterViewModel.TaskCallback goldCenterListener = new GoldListener(this);
     public AdResultDialog.DialogCallback adDialogListener = new DialogListener(this);
 }

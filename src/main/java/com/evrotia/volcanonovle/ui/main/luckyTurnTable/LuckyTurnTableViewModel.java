@@ -1,38 +1,29 @@
 package com.evrotia.volcanonovle.ui.main.luckyTurnTable;
 
-import a.a.b.I;
-import a.a.b.w;
-
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import app.novel.core.config.AppConfig;
-import app.novel.core.ad.AdManagerHolder;
-import app.novel.core.net.resource.Resource;
-import app.novel.core.ui.main.turntable.ExpressAdLoadListener;
-import app.novel.core.ui.main.turntable.NativeAdLoadListener;
-import app.novel.core.ui.main.turntable.QqRewardCallback;
-import app.novel.core.ui.main.turntable.RewardAdHelper;
-import app.novel.core.ui.main.turntable.RewardVideoCallback;
-import app.novel.core.ui.main.turntable.TurnTableTransform;
-import app.novel.core.ui.main.turntable.WelfareTransform;
-
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManagerHolder;
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetTurnTableWelfareRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.GetTurnTableWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TurnTableResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
+import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.ui.main.goldCenter.GoldCenterViewModel;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -64,34 +55,30 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
     public TTRewardVideoAd rewardVideoAd;
     //广点通激励视频
     public RewardVideoAD gdtRewardVideoAd;
-    //激励视频请求处理
-    public RewardAdHelper requestHelper;
     //幸运大转盘异步请求
-    public w<TurnTableRequestBody> turnTableLiveData;
+    public MutableLiveData<TurnTableRequestBody> turnTableLiveData;
     public LiveData<Resource<VolcanonovleResponseBody<TurnTableResponseBody>>> turnTableResult;
     //幸运大转盘福利领取异步请求
-    public w<GetTurnTableWelfareRequestBody> welfareLiveData;
+    public MutableLiveData<GetTurnTableWelfareRequestBody> welfareLiveData;
     public LiveData<Resource<VolcanonovleResponseBody<GetTurnTableWelfareResponseBody>>> welfareResult;
     //消息处理器
     public MessageHandler handler;
     //回调监听器
-    public GoldCenterViewModel.GoldCenterListener goldListener;
+    public GoldCenterViewModel.TaskCallback goldListener;
     public TurnTableListener listener;
 
     public LuckyTurnTableViewModel(@NonNull Application application) {
         super(application);
-        turnTableLiveData = new w<>();
-        welfareLiveData = new w<>();
+        turnTableLiveData = new MutableLiveData<>();
+        welfareLiveData = new MutableLiveData<>();
         // Created with no Looper argument, so it binds to the Looper of the thread running this
         // constructor. Messages are handled on that thread.
         handler = new MessageHandler();
-        //创建广告实例
-        requestHelper = new RewardAdHelper();
         ttAdNative = TTAdSdk.getAdManager().createAdNative(application);
         // Both result streams are built once from their request streams. The post methods feed
         // them by setting a new request value.
-        turnTableResult = I.b(turnTableLiveData, new TurnTableTransform(this));
-        welfareResult = I.b(welfareLiveData, new WelfareTransform(this));
+        turnTableResult = Transformations.switchMap(turnTableLiveData, new TurnTableTransform(this));
+        welfareResult = Transformations.switchMap(welfareLiveData, new WelfareTransform(this));
     }
 
     public void setListener(TurnTableListener listener) {
@@ -111,7 +98,7 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
      */
     public void loadExpressAd() {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppConfig.TT_EXPRESS_AD_ID)
+                .setCodeId(AdConfig.CSJ_READ_CENTER_ID)
                 .setSupportDeepLink(true)
                 .setAdCount(3)
                 .setExpressViewAcceptedSize(100, 124)
@@ -125,7 +112,7 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
      * 加载原生广告
      */
     public void loadNativeAd(Context context) {
-        nativeAdLoader = new NativeUnifiedAD(context, "YOUR_GDT_APP_ID", AppConfig.GDT_NATIVE_AD_ID, new NativeAdLoadListener(this));
+        nativeAdLoader = new NativeUnifiedAD(context, "YOUR_GDT_APP_ID", AdConfig.GDT_READ_CENTER_ID, new NativeAdLoadListener(this));
         // Requests up to 3 native ads in one call.
         nativeAdLoader.loadData(3);
     }
@@ -168,7 +155,7 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
         welfareLiveData.setValue(request);
     }
 
-    public w<TurnTableRequestBody> getTurnTableLiveData() {
+    public MutableLiveData<TurnTableRequestBody> getTurnTableLiveData() {
         return turnTableLiveData;
     }
 
@@ -176,7 +163,7 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
         return turnTableResult;
     }
 
-    public w<GetTurnTableWelfareRequestBody> getWelfareLiveData() {
+    public MutableLiveData<GetTurnTableWelfareRequestBody> getWelfareLiveData() {
         return welfareLiveData;
     }
 
@@ -192,7 +179,7 @@ public class LuckyTurnTableViewModel extends BaseAndroidViewModel {
         this.nativeAdData = ad;
     }
 
-    public void setGoldListener(GoldCenterViewModel.GoldCenterListener listener) {
+    public void setGoldListener(GoldCenterViewModel.TaskCallback listener) {
         this.goldListener = listener;
     }
 
