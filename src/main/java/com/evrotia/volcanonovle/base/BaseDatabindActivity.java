@@ -217,7 +217,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
     /**
      * 显示加载
      */
-    protected void showLoading() {
+    public void showLoading() {
         // The dialog is recreated after each dismiss, since dismiss drops the reference.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
         startShow = System.currentTimeMillis();

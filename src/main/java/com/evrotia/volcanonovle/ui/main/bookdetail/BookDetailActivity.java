@@ -15,26 +15,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.novel.core.base.BaseActivity;
-import app.novel.core.databinding.BookDetailBinding;
-import app.novel.core.databinding.LikeBookItemBinding;
-import app.novel.core.db.DatabaseManager;
-import app.novel.core.db.entity.BookRecord;
-import app.novel.core.event.EventListener;
-import app.novel.core.event.StatisticsUtils;
-import app.novel.core.reader.chapter.BookChapter;
-import app.novel.core.ui.main.detail.ChapterAnimatorListener;
-import app.novel.core.ui.main.detail.ChapterScrollListener;
-import app.novel.core.ui.main.detail.BookDetailObserver;
-import app.novel.core.ui.main.detail.BookrackDataObserver;
-import app.novel.core.ui.main.detail.BookrackObserver;
-import app.novel.core.ui.main.detail.LikeBookClickListener;
-import app.novel.core.ui.main.detail.ReadingStateListener;
-import app.novel.core.ui.main.detail.ScrollToBookListener;
-import app.novel.core.util.AppLogger;
-import app.novel.core.util.DateUtils;
-import app.novel.core.util.ImageLoader;
-import app.novel.core.util.ScreenUtils;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityBookdetailBinding;
+import com.evrotia.volcanonovle.databinding.BookdetailSimiliarItemBinding;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventLisener;
+import com.evrotia.volcanonovle.read.data.BookChapter;
+import com.evrotia.volcanonovle.util.ImageLoader;
+import com.evrotia.volcanonovle.util.LogUtil;
+import com.evrotia.volcanonovle.util.SystemUtil;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookDetailRequestBody;
@@ -54,7 +45,7 @@ import java.util.List;
  * requested through the view model and drawn when the response arrives. A chapter preview can be
  * expanded in place before the reader opens.
  */
-public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDetailViewModel> {
+public class BookDetailActivity extends BaseDatabindActivity<ActivityBookdetailBinding, BookDetailViewModel> {
     public final String TAG = BookDetailActivity.class.getSimpleName();
     public static final String EXTRA_BOOK_ID = "bookid";
     public static final String EXTRA_FROM = "from";
@@ -166,42 +157,42 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
 
         readIntentSource();
 
-        binding.bookdetailScrollView.setInterface(chapterScrollListener);
+        binding.bookdetailSv.setInterface(chapterScrollListener);
 
         // The header image height is dp_185 plus the status bar height, truncated to int, so the
         // header reaches up under the status bar. For example, 555.0 px plus 72 px gives 627.
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.bdBookIcon.getLayoutParams();
-        float statusHeight = ScreenUtils.getStatusBarHeight(mContext);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.bookdetailBlurBackground.getLayoutParams();
+        float statusHeight = SystemUtil.getStatusBarHeight(mContext);
         params.height = (int) (getResources().getDimension(R.dimen.dp_185)+statusHeight);
-        binding.bdBookIcon.setLayoutParams(params);
+        binding.bookdetailBlurBackground.setLayoutParams(params);
 
         RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) binding.bookdetailTitlebar.getRoot().getLayoutParams();
-        float titleStatusHeight = ScreenUtils.getStatusBarHeight(mContext);
+        float titleStatusHeight = SystemUtil.getStatusBarHeight(mContext);
         // The title bar grows by the status bar height in the same way as the header.
         titleParams.height = (int) (getResources().getDimension(R.dimen.dp_43)+titleStatusHeight);
         titleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.bookdetail_blur_background);
         binding.bookdetailTitlebar.getRoot().setLayoutParams(titleParams);
 
-        RelativeLayout.LayoutParams backParams = (RelativeLayout.LayoutParams) binding.bookDetailBackLayout.getLayoutParams();
+        RelativeLayout.LayoutParams backParams = (RelativeLayout.LayoutParams) binding.bookdetailBack.getLayoutParams();
         backParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.bookdetail_back_container);
         // The top margin pushes the back button below the status bar.
-        backParams.topMargin = ScreenUtils.getStatusBarHeight(mContext);
-        binding.bookDetailBackLayout.setLayoutParams(backParams);
+        backParams.topMargin = SystemUtil.getStatusBarHeight(mContext);
+        binding.bookdetailBack.setLayoutParams(backParams);
 
         RelativeLayout.LayoutParams titleMargin = (RelativeLayout.LayoutParams) binding.bookdetailTitlebar.bookdetailTitle.getLayoutParams();
         titleMargin.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.bookdetail_titlebar);
         // The title text gets the same status-bar offset as the back button.
-        titleMargin.topMargin = ScreenUtils.getStatusBarHeight(mContext);
+        titleMargin.topMargin = SystemUtil.getStatusBarHeight(mContext);
         binding.bookdetailTitlebar.bookdetailTitle.setLayoutParams(titleMargin);
 
-        LinearLayout.LayoutParams chapterParams = (LinearLayout.LayoutParams) binding.bookdetailChapterContainer.getLayoutParams();
+        LinearLayout.LayoutParams chapterParams = (LinearLayout.LayoutParams) binding.chapterviewLayout.getLayoutParams();
         // The chapter container starts at the preview's normal height. expandChapter animates it
         // from there.
         chapterParams.height = binding.chapter2.getNormolHeight();
-        binding.bookdetailChapterContainer.setLayoutParams(chapterParams);
+        binding.chapterviewLayout.setLayoutParams(chapterParams);
 
         // Stays hidden until showChapterPreview makes it visible.
-        binding.bookdetailTitleFull.setVisibility(View.GONE);
+        binding.shadeImg.setVisibility(View.GONE);
 
         if (getIntent().getExtras() != null) {
             // The book id extra must be stored as an Integer. The cast throws for any other type.
@@ -214,19 +205,19 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
 
         }
         // Paired with the unregister in onDestroy.
-        StatisticsUtils.register(readingStateListener);
+        EventCenter.addEventLisener(readingStateListener);
 
-        applyStatusBar(this);
+        transparentStatusBar(this);
 
     }
 
     @Override
-    public void bindListeners() {
-        binding.bookdetailStartRead.setOnClickListener(this);
-        binding.bookdetailReadNext.setOnClickListener(this);
-        binding.bookdetailAddshelf.setOnClickListener(this);
-        binding.bookdetailContents.setOnClickListener(this);
-        binding.bookDetailBack.setOnClickListener(this);
+    public void setListeners() {
+        binding.bookdetailFreeread.setOnClickListener(this);
+        binding.chapterNextBtn.setOnClickListener(this);
+        binding.bookdetailAddtoshelf.setOnClickListener(this);
+        binding.categoryBtn.setOnClickListener(this);
+        binding.bookdetailBack.setOnClickListener(this);
         binding.bookdetailTitlebar.bookDetailBack.setOnClickListener(this);
     }
 
@@ -240,11 +231,12 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
     }
 
     @Override
-    public void refreshData() {
-        // When a request already exists, it is replaced by a new BookDetailRequestBody built from
-        // the context only.
+    public void initData() {
+        // When a request already exists, it is replaced by a new BookDetailRequestBody for the same
+        // book.
         if(viewModel.getBookDetailRequestLiveData().getValue()!=null) {
             BookDetailRequestBody bookDetailRequest = new BookDetailRequestBody(mContext);
+            bookDetailRequest.setBookid(viewModel.getBookDetailRequestLiveData().getValue().getBookid());
             viewModel.getBookDetailRequestLiveData().setValue(bookDetailRequest);
         }
         // Setting the current value again still notifies observers. The switchMap therefore runs
@@ -254,9 +246,9 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
 
     @Override
     public void onClick(View v) {
-        if (v == binding.bookdetailStartRead) {
-            MobclickAgent.ma(mContext,bookViewEventId);
-            MobclickAgent.ma(mContext,fromEventId);
+        if (v == binding.bookdetailFreeread) {
+            MobclickAgent.onEvent(mContext,bookViewEventId);
+            MobclickAgent.onEvent(mContext,fromEventId);
             Bundle bundle = new Bundle();
             // The book id extra must be present and stored as an Integer, or this click throws.
             int bookId = (int) getIntent().getExtras().get(EXTRA_BOOK_ID);
@@ -265,30 +257,30 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
             // only the id is passed.
             BookRecord bookRecord = viewModel.getBookByKey(bookId + "");
             if (bookRecord != null) {
-                bundle.putInt("chapterindex", bookRecord.getChapterIndex());
-                bundle.putInt("index", bookRecord.getIndex());
+                bundle.putInt("chapterindex", bookRecord.getChapterid());
+                bundle.putInt("index", bookRecord.getBookindex());
             }
 
             // Request code 0. onActivityResult only calls super.
-            launchActivityForResult(BookViewActivity.class, bundle, 0);
+            navigationActivityFroResult(BookViewActivity.class, bundle, 0);
 
-        } else if (v == binding.bookdetailReadNext) {
+        } else if (v == binding.chapterNextBtn) {
             // While the preview can still grow, it expands in place. Only after that does the
             // click open the reader.
-            if (this.binding.chapter2.canExpand()) {
-                MobclickAgent.ma(mContext,firstPageEventId);
-                this.binding.bookdetailTitleFull.setVisibility(View.GONE);
+            if (this.binding.chapter2.hasMorePages()) {
+                MobclickAgent.onEvent(mContext,firstPageEventId);
+                this.binding.shadeImg.setVisibility(View.GONE);
                 this.expandChapter();
                 // The label is chosen from hasNextPage before showNextPage advances the preview.
-                if (this.binding.chapter2.hasNextPage()) {
-                    this.binding.bookdetailReadNext.setText("继续阅读下一章 ");
+                if (!this.binding.chapter2.isLastPage()) {
+                    this.binding.chapterNextBtn.setText("继续阅读下一章 ");
                 } else {
-                    this.binding.bookdetailReadNext.setText("抢先阅读第一章 ");
+                    this.binding.chapterNextBtn.setText("抢先阅读第一章 ");
                 }
-                this.binding.chapter2.showNextPage();
+                this.binding.chapter2.advancePage();
             } else {
-                MobclickAgent.ma(mContext,firstPageEventId);
-                MobclickAgent.ma(mContext,readEventId);
+                MobclickAgent.onEvent(mContext,firstPageEventId);
+                MobclickAgent.onEvent(mContext,readEventId);
                 Bundle bundle = new Bundle();
                 int bookId = (int) getIntent().getExtras().get(EXTRA_BOOK_ID);
                 bundle.putString(EXTRA_BOOK_ID, String.valueOf(bookId));
@@ -296,30 +288,30 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
                 // ignoring any saved record.
                 bundle.putInt("chapterindex", 2);
                 bundle.putInt("index", 1);
-                launchActivity(BookViewActivity.class, bundle);
+                navigationActivity(BookViewActivity.class, bundle);
 
             }
 
-        } else if (v == binding.bookdetailAddshelf) {
-            MobclickAgent.ma(mContext,addToShelfEventId);
-            MobclickAgent.ma(mContext,shelfEventId);
+        } else if (v == binding.bookdetailAddtoshelf) {
+            MobclickAgent.onEvent(mContext,addToShelfEventId);
+            MobclickAgent.onEvent(mContext,shelfEventId);
             int bookId = (int) getIntent().getExtras().get(EXTRA_BOOK_ID);
             // The shelf update takes a list, here holding just this one id as a string.
             List<String> bookIds = new ArrayList<>();
             bookIds.add(bookId + "");
             bookrackViewModel.submitUpdateBookIds(bookIds, mContext);
-        } else if (v == binding.bookdetailContents) {
-            MobclickAgent.ma(mContext,catalogueEventId);
-            MobclickAgent.ma(mContext,categoryEventId);
+        } else if (v == binding.categoryBtn) {
+            MobclickAgent.onEvent(mContext,catalogueEventId);
+            MobclickAgent.onEvent(mContext,categoryEventId);
             // Assumes the detail LiveData already holds a Resource. Only its data and getData()
             // are null-checked.
             if(viewModel.getBookDetailLiveData().getValue().data!=null&&viewModel.getBookDetailLiveData().getValue().data.getData()!=null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("bookname", viewModel.getBookDetailLiveData().getValue().data.getData().getBookList().getBookName());
                 bundle.putString("data", viewModel.getBookDetailLiveData().getValue().data.getData().getBookList().getBookId() + "");
-                launchActivity(BookCategoryActivity.class, bundle);
+                navigationActivity(BookCategoryActivity.class, bundle);
             }
-        } else if (v == binding.bookDetailBack) {
+        } else if (v == binding.bookdetailBack) {
             this.onBackPressed();
         } else if (v == binding.bookdetailTitlebar.bookDetailBack) {
             this.onBackPressed();
@@ -393,12 +385,22 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
         bookDetailRequest.setBookid(bookId);
         viewModel.requestBookDetail(bookDetailRequest);
         // This database query runs on the calling thread.
-        if (DatabaseManager.Holder.INSTANCE.getDatabase().bookshelfDao().queryBook(String.valueOf(getIntent().getExtras().get(EXTRA_BOOK_ID)))!=null){
+        if (viewModel.repository.getBookrackInfoByBookId(String.valueOf(getIntent().getExtras().get(EXTRA_BOOK_ID)))!=null){
             // A book already on the shelf gets a relabelled, disabled add-to-shelf button.
-            binding.bookdetailAddshelfText.setText("已在书架");
-            binding.bookdetailAddshelf.setEnabled(false);
+            binding.bookdetailAddtoshelfTv.setText("已在书架");
+            binding.bookdetailAddtoshelf.setEnabled(false);
         }
 
+    }
+
+    /**
+     * Checks the local shelf table again for this page's book.
+     */
+    private void db() {
+        if (viewModel.repository.getBookrackInfoByBookId(String.valueOf(getIntent().getExtras().get(EXTRA_BOOK_ID))) != null) {
+            binding.bookdetailAddtoshelfTv.setText("已在书架");
+            binding.bookdetailAddtoshelf.setEnabled(false);
+        }
     }
 
     public static Context contextOf(BookDetailActivity activity){
@@ -416,16 +418,16 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
         }
 
         if(bookDetailResponse.getData().getBookList()!=null){
-            ImageLoader.INSTANCE.loadWithBlur(bookDetailResponse.getData().getBookList().getBookImg(),25,binding.bdBookIcon,5);
-            ImageLoader.INSTANCE.loadWithCorners(radius,bookDetailResponse.getData().getBookList().getBookImg(),binding.bookDetailBlurBackground);
-            binding.bookdetailBookName.setText(bookDetailResponse.getData().getBookList().getBookName());
-            binding.bookdetailBookAuthor.setText(bookDetailResponse.getData().getBookList().getAuthorName());
-            binding.bdLabels.labels.setText(bookDetailResponse.getData().getBookList().getTags());
+            ImageLoader.INSTANCE.loadWithBlur(bookDetailResponse.getData().getBookList().getBookImg(),25,binding.bookdetailBlurBackground,5);
+            ImageLoader.INSTANCE.displayRoundTransform(radius,bookDetailResponse.getData().getBookList().getBookImg(),binding.bookdetailCoverIv);
+            binding.bookdetailTitle.setText(bookDetailResponse.getData().getBookList().getBookName());
+            binding.bookdetailAuthor.setText(bookDetailResponse.getData().getBookList().getAuthorName());
+            binding.bookdetailTag.labels.setText(bookDetailResponse.getData().getBookList().getTags());
             // Status 1 shows the ongoing label. Every other value, including 0, shows the finished
             // label.
-            binding.bdFinished.labels.setText(bookDetailResponse.getData().getBookList().getBookStatus()==1?"连载中":"完结");
-            binding.bdWordsCount.labels.setText(DateUtils.formatWordCount(bookDetailResponse.getData().getBookList().getWordSum()));
-            binding.bdLastUpdate.setText("更新至"+bookDetailResponse.getData().getBookList().getAstCid()+"章");
+            binding.bookdetailStatus.labels.setText(bookDetailResponse.getData().getBookList().getBookStatus()==1?"连载中":"完结");
+            binding.bookdetailWordcount.labels.setText(VerifyUtil.calculateWordCount(bookDetailResponse.getData().getBookList().getWordSum()));
+            binding.bookdetailChapter.setText("更新至"+bookDetailResponse.getData().getBookList().getAstCid()+"章");
             // Shrinks the trailing unit character of the counts
             RelativeSizeSpan bdHotSizeSpan = new RelativeSizeSpan(0.6f);
             // getAllhit() must be non-null. If it contains 万, only the last character is shrunk to
@@ -439,9 +441,9 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
                         e.printStackTrace();
                     }
                 }
-                binding.bookdetailBdHot.setText(spanString);
+                binding.bookdetailHits.setText(spanString);
             } else {
-                binding.bookdetailBdHot.setText(bookDetailResponse.getData().getBookList().getAllhit());
+                binding.bookdetailHits.setText(bookDetailResponse.getData().getBookList().getAllhit());
             }
 
             // Same rule as the hit count: getAllCollect() must be non-null, and only its last
@@ -455,19 +457,19 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
                         e.printStackTrace();
                     }
                 }
-                binding.bdCollect.setText(spanString);
+                binding.bookdetailReading.setText(spanString);
             } else {
-                binding.bdCollect.setText(bookDetailResponse.getData().getBookList().getAllCollect());
+                binding.bookdetailReading.setText(bookDetailResponse.getData().getBookList().getAllCollect());
             }
 
-            binding.bdScore.setText(bookDetailResponse.getData().getBookList().getScore());
+            binding.bookdetailScore.setText(bookDetailResponse.getData().getBookList().getScore());
 
             String bookInfoString = bookDetailResponse.getData().getBookList().getDetail();
 
             // Strips every "§" from the description. A null description passes through as null.
             String bookInfoStr = bookInfoString!= null ? bookInfoString.replace("§", "") : bookInfoString;
 
-            binding.bookdetailInfomaion.setText(bookInfoStr);
+            binding.expandTextView.setText(bookInfoStr);
             binding.bookdetailTitlebar.bookdetailTitleBookName.setText(bookDetailResponse.getData().getBookList().getBookName());
 
         }
@@ -475,20 +477,20 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
 
         // There are three fixed slots. A response with more than three like-books makes get(i)
         // throw. With fewer, the remaining slots keep their layout defaults.
-        List<LikeBookItemBinding> likeBookItems =  Arrays.asList(binding.bdLikethissubItem1,binding.bdLikethissubItem2,binding.bdLikethissubItem3);
-        likeBookItems = new ArrayList<LikeBookItemBinding>(likeBookItems);
+        List<BookdetailSimiliarItemBinding> likeBookItems =  Arrays.asList(binding.bookdetailSimiliarItem1,binding.bookdetailSimiliarItem2,binding.bookdetailSimiliarItem3);
+        likeBookItems = new ArrayList<BookdetailSimiliarItemBinding>(likeBookItems);
         if(bookDetailResponse.getData().getLikeThisBook()!=null) {
             for (int i = 0; i < bookDetailResponse.getData().getLikeThisBook().size(); i++) {
-                ImageLoader.INSTANCE.loadWithCorners(radius, bookDetailResponse.getData().getLikeThisBook().get(i).getBookImg(), likeBookItems.get(i).bookIcon);
-                likeBookItems.get(i).bookName.setText(bookDetailResponse.getData().getLikeThisBook().get(i).getBookName());
+                ImageLoader.INSTANCE.displayRoundTransform(radius, bookDetailResponse.getData().getLikeThisBook().get(i).getBookImg(), likeBookItems.get(i).bookdetailSimiliarItemCover);
+                likeBookItems.get(i).bookdetailSimiliarItemTitle.setText(bookDetailResponse.getData().getLikeThisBook().get(i).getBookName());
                 // Unlike the main description, each like-book's detail must be non-null here.
                 String bookInfoString = bookDetailResponse.getData().getLikeThisBook().get(i).getDetail().replace("§", "");
-                likeBookItems.get(i).bookInfo.setText(bookInfoString);
+                likeBookItems.get(i).bookdetailSimiliarItemDescription.setText(bookInfoString);
                 String status = bookDetailResponse.getData().getLikeThisBook().get(i).getBookStatus() == 1 ? "连载中" : "完结";
                 StringBuffer statusStringBuffer = new StringBuffer(status);
-                likeBookItems.get(i).bookWordCount.setText(statusStringBuffer + " | " + DateUtils.formatWordCount(bookDetailResponse.getData().getLikeThisBook().get(i).getWordSum()));
-                likeBookItems.get(i).bdItemTags.setVisibility(View.VISIBLE);
-                likeBookItems.get(i).bdItemTags.setText(bookDetailResponse.getData().getLikeThisBook().get(i).getTags());
+                likeBookItems.get(i).bookdetailSimiliarItemStatusWordcount.setText(statusStringBuffer + " | " + VerifyUtil.calculateWordCount(bookDetailResponse.getData().getLikeThisBook().get(i).getWordSum()));
+                likeBookItems.get(i).bookdetailSimiliarItemTag.setVisibility(View.VISIBLE);
+                likeBookItems.get(i).bookdetailSimiliarItemTag.setText(bookDetailResponse.getData().getLikeThisBook().get(i).getTags());
                 // The listener receives the slot index, which matches the position in
                 // getLikeThisBook().
                 likeBookItems.get(i).getRoot().setOnClickListener(new LikeBookClickListener(this,i));
@@ -496,7 +498,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
         }
 
         if(bookDetailResponse.getData().getNotice()!=null) {
-            binding.bookdetailInfoExtra.setText("版权信息：本书数字版权由"+bookDetailResponse.getData().getNotice().getBanQuan()+"提供并授权发行，如有疑问，请通过“我的-意见反馈”告知我们，或联系客服QQ："+ bookDetailResponse.getData().getNotice().getQQ());
+            binding.bookdetailCopyright.setText("版权信息：本书数字版权由"+bookDetailResponse.getData().getNotice().getBanQuan()+"提供并授权发行，如有疑问，请通过“我的-意见反馈”告知我们，或联系客服QQ："+ bookDetailResponse.getData().getNotice().getQQ());
         }
     }
 
@@ -505,8 +507,8 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
      * BookChapter.
      */
     private void showChapterPreview(String bookName, String bookChapter) {
-        this.binding.bookdetailTitleFull.setVisibility(View.VISIBLE);
-        this.binding.bookdetailReadNext.setVisibility(View.VISIBLE);
+        this.binding.shadeImg.setVisibility(View.VISIBLE);
+        this.binding.chapterNextBtn.setVisibility(View.VISIBLE);
 
         BookChapter bc = new BookChapter();
         bc.setBookName(bookName);
@@ -525,7 +527,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
      */
     private void expandChapter() {
         this.chapterExpanded = true;
-        this.binding.chapter2.prepareNextPage();
+        this.binding.chapter2.requestRebuild();
         ValueAnimator anim = ValueAnimator.ofFloat(this.binding.chapter2.getHeight(), this.binding.chapter2.getNextHeight());
         anim.setDuration(300);
         anim.addUpdateListener(new ChapterAnimatorListener(BookDetailActivity.this));
@@ -545,7 +547,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
         int stackSize = am.getRunningTasks(1).size();
         if (stackSize - 4 >= 0){
             for (int i = stackSize-4; i < stackSize; i++) {
-                AppLogger.v("sfafa",am.getRunningTasks(1).get(i).topActivity.getClassName());
+                LogUtil.v("sfafa",am.getRunningTasks(1).get(i).topActivity.getClassName());
                 if(i==stackSize-3&&am.getRunningTasks(1).get(i).topActivity.getClassName().equals("com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity")){
                     isActivityInBackStack = true;
                 }
@@ -560,7 +562,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
     public void onDestroy() {
         super.onDestroy();
         // Unregisters after super.onDestroy(), matching the register in initView.
-        StatisticsUtils.unregister(readingStateListener);
+        EventCenter.removeEventListener(readingStateListener);
     }
 
     /**
@@ -572,6 +574,6 @@ public class BookDetailActivity extends BaseActivity<BookDetailBinding, BookDeta
     /**
      * Built at field initialisation with a reference to this activity.
      */
-    public EventListener readingStateListener = new ReadingStateListener(this);
+    public EventLisener readingStateListener = new ReadingStateListener(this);
     public CustomScrollView.ScrollInterface chapterScrollListener = new ChapterScrollListener(this);
 }

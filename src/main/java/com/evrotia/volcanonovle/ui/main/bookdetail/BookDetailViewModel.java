@@ -7,11 +7,9 @@ import android.arch.lifecycle.Transformations;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import app.novel.core.db.entity.BookEntity;
-import app.novel.core.db.entity.BookRecord;
-import app.novel.core.net.model.Resource;
-import app.novel.core.ui.main.detail.BookDetailLoadFunction;
-import app.novel.core.ui.main.detail.BookDetailRepository;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
+import com.evrotia.volcanonovle.network.vo.Resource;
 
 import com.evrotia.volcanonovle.base.BaseAndroidViewModel;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookDetailRequestBody;
@@ -46,7 +44,7 @@ public class BookDetailViewModel extends BaseAndroidViewModel {
     public Context mContext;
 
     public BookRecord getBookByKey(String key){
-        return repository.getBookRecord(key);
+        return repository.getBookrecordInfoByBookId(key);
     }
 
     public void requestBookDetail(BookDetailRequestBody bookDetailRequestBody){
@@ -55,12 +53,12 @@ public class BookDetailViewModel extends BaseAndroidViewModel {
         bookDetailRequest.postValue(bookDetailRequestBody);
     }
 
-    public void saveChapter(BookEntity bookEntity){
-        repository.saveBookEntity(bookEntity);
+    public void saveChapter(BookrackInfo bookEntity){
+        repository.saveBookrackInfo(bookEntity);
     }
 
-    public BookEntity getChapterByKey(String chapter){
-        return repository.getBookEntity(chapter);
+    public BookrackInfo getChapterByKey(String chapter){
+        return repository.getBookrackInfoByBookId(chapter);
     }
 
     public static BookDetailRepository getRepository(BookDetailViewModel bookDetailViewModel){

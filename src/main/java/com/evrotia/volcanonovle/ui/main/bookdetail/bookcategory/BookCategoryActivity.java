@@ -4,14 +4,9 @@ import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import lib.statusbar.util.StatusBarUtil;
-import lib.app.core.base.BaseActivity;
-import lib.app.core.databinding.BookCategoryBinding;
-import lib.app.core.ui.main.bookdetail.bookcategory.BookCategoryAdapter;
-import lib.app.core.ui.main.bookdetail.bookcategory.BookCategoryItemListener;
-import lib.app.core.ui.main.bookdetail.bookcategory.BookCategoryProgressListener;
-import lib.app.core.ui.main.bookdetail.bookcategory.BookCategoryScrollListener;
-import lib.app.core.ui.main.bookdetail.bookcategory.BookCategoryViewObserver;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityBookcategoryBinding;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ui.main.bookView.MyVericalSeekBar;
@@ -22,10 +17,10 @@ import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailViewModel;
  * Chapter list screen; it reads its book name and catalogue request data from the launching
  * intent's extras.
  */
-public class BookCategoryActivity extends BaseActivity<BookCategoryBinding,ReadViewViewModel>
+public class BookCategoryActivity extends BaseDatabindActivity<ActivityBookcategoryBinding,ReadViewViewModel>
 {
 
-    public BookCategoryAdapter mAdapter;
+    public BookcatalogueAdapter mAdapter;
     public BookDetailViewModel bookDetailViewModel;
 
     /**
@@ -47,9 +42,9 @@ public class BookCategoryActivity extends BaseActivity<BookCategoryBinding,ReadV
     }
 
     @Override
-    public void initTitleBar()
+    public void setListeners()
     {
-        mBinding.titleBar.backButton.setOnClickListener(this);
+        binding.commonTopbarLayout.backBtn.setOnClickListener(this);
     }
 
     @Override
@@ -63,34 +58,34 @@ public class BookCategoryActivity extends BaseActivity<BookCategoryBinding,ReadV
     @Override
     public void initView()
     {
-        StatusBarUtil.setStatusBarColor(this,Color.WHITE);
-        mAdapter = new BookCategoryAdapter();
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recyclerView.setAdapter(mAdapter);
+        StatusBarUtil.setColor(this,Color.WHITE);
+        mAdapter = new BookcatalogueAdapter();
+        binding.bookcategoryRv.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.bookcategoryRv.setAdapter(mAdapter);
 
-        mBinding.seekBar.setOnProgressChangeListener(progressListener);
+        binding.myCatageSeekbar.setOnProgressChangeListener(progressListener);
         // Without extras the layout's own title is kept and no catalogue is requested.
         if(getIntent().getExtras() != null)
         {
             String bookName = getIntent().getExtras().getString(BOOK_NAME);
             if(bookName != null)
             {
-                mBinding.titleBar.title.setText(bookName);
+                binding.commonTopbarLayout.title.setText(bookName);
             }
             else
             {
-                mBinding.titleBar.title.setText("目录");
+                binding.commonTopbarLayout.title.setText("目录");
             }
             String data = getIntent().getExtras().getString(DATA);
             // The catalogue is fetched only when DATA is present; otherwise the list stays empty.
             if(data != null)
-                mViewModel.requestCatalogue(data,mContext);
+                viewModel.requestCatalogue(data,mContext);
         }
 
-        mBinding.recyclerView.addOnScrollListener(new BookCategoryScrollListener(this));
+        binding.bookcategoryRv.addOnScrollListener(new BookCategoryScrollListener(this));
 
 
-        mAdapter.setItemListener(new BookCategoryItemListener(this));
+        mAdapter.setmItemOnClickLisener(new BookCategoryItemListener(this));
     }
 
     /**
@@ -99,11 +94,16 @@ public class BookCategoryActivity extends BaseActivity<BookCategoryBinding,ReadV
      */
     public MyVericalSeekBar.SeekBarProgressListener progressListener = new BookCategoryProgressListener(this);
 
+    public static ActivityBookcategoryBinding getBinding(BookCategoryActivity activity)
+    {
+        return activity.binding;
+    }
+
     @Override
     public void onClick(View view)
     {
         // Only the back button is handled here; other clicks are ignored.
-        if(view == mBinding.titleBar.backButton)
+        if(view == binding.commonTopbarLayout.backBtn)
         {
             onBackPressed();
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class BookcatalogueAdapter extends BaseAdapter {
     public ArrayList<String> mDatas = new ArrayList<>();
-    private int mSelectIndex;
+    private int mSelectIndex = -1;
     /**
      * True shows chapters in list order; false shows them reversed.
      */
