@@ -73,4 +73,24 @@ public class ADMgr {
     public void BannerRecordAdd() {
         mBannerCount++;
     }
+
+    private boolean mDialogAdEnabled;
+
+    /** The chapter from which the reader shows ads. */
+    public int getAdStartChapter() {
+        return START_CHAPTER;
+    }
+
+    /** The chapter from which the menu ad is loaded when a chapter is requested. */
+    public int getDialogAdChapter() {
+        return START_CHAPTER;
+    }
+
+    public boolean isDialogAdEnabled() {
+        return mDialogAdEnabled;
+    }
+
+    public void setDialogAdEnabled(boolean enabled) {
+        mDialogAdEnabled = enabled;
+    }
 }

@@ -42,10 +42,10 @@ public abstract class ReadAdLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView adTagText;
 
     @NonNull
-    public final android.widget.FrameLayout bannerAdContainer;
+    public final com.qq.e.ads.nativ.widget.NativeAdContainer bannerAdContainer;
 
     @NonNull
-    public final android.widget.FrameLayout bannerClickArea;
+    public final com.qq.e.ads.nativ.widget.NativeAdContainer bannerClickArea;
 
     @NonNull
     public final android.widget.TextView bannerContent;
@@ -90,8 +90,8 @@ public abstract class ReadAdLayoutBinding extends ViewDataBinding {
             android.widget.ImageView adLogoImage,
             android.widget.FrameLayout adRootLayout,
             android.widget.TextView adTagText,
-            android.widget.FrameLayout bannerAdContainer,
-            android.widget.FrameLayout bannerClickArea,
+            com.qq.e.ads.nativ.widget.NativeAdContainer bannerAdContainer,
+            com.qq.e.ads.nativ.widget.NativeAdContainer bannerClickArea,
             android.widget.TextView bannerContent,
             android.widget.ImageView bannerImage,
             android.widget.RelativeLayout bannerLayout,

@@ -23,7 +23,7 @@ public class ReadAdLayoutBindingImpl extends ReadAdLayoutBinding {
         sViewsWithIds.put(R.id.ad_container_frame, 2);
         sViewsWithIds.put(R.id.native_ad_container, 3);
         sViewsWithIds.put(R.id.ad_content_layout, 4);
-        sViewsWithIds.put(R.id.ad_image, 5);
+        sViewsWithIds.put(R.id.ad_img, 5);
         sViewsWithIds.put(R.id.ad_logo_image, 6);
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.content, 8);
@@ -32,11 +32,11 @@ public class ReadAdLayoutBindingImpl extends ReadAdLayoutBinding {
         sViewsWithIds.put(R.id.ad_info_button, 11);
         sViewsWithIds.put(R.id.ad_action_button, 12);
         sViewsWithIds.put(R.id.native_ad_click_area, 13);
-        sViewsWithIds.put(R.id.watch_video_button, 14);
-        sViewsWithIds.put(R.id.rule_button, 15);
+        sViewsWithIds.put(R.id.read_watch_vedio, 14);
+        sViewsWithIds.put(R.id.rule_btn, 15);
         sViewsWithIds.put(R.id.banner_ad_container, 16);
         sViewsWithIds.put(R.id.banner_layout, 17);
-        sViewsWithIds.put(R.id.banner_image, 18);
+        sViewsWithIds.put(R.id.read_banner_img, 18);
         sViewsWithIds.put(R.id.banner_logo_image, 19);
         sViewsWithIds.put(R.id.banner_tag_text, 20);
         sViewsWithIds.put(R.id.banner_content, 21);
@@ -64,8 +64,8 @@ public class ReadAdLayoutBindingImpl extends ReadAdLayoutBinding {
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.TextView) bindings[10]
-                , (android.widget.FrameLayout) bindings[16]
-                , (android.widget.FrameLayout) bindings[22]
+                , (com.qq.e.ads.nativ.widget.NativeAdContainer) bindings[16]
+                , (com.qq.e.ads.nativ.widget.NativeAdContainer) bindings[22]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.ImageView) bindings[18]
                 , (android.widget.RelativeLayout) bindings[17]

@@ -325,4 +325,11 @@ public class ReadSetting {
     public void setFontSize(float fontSize) {
         mFontSize = fontSize;
     }
+
+    /**
+     * Whether the read-time ring shows in the reader; on unless turned off.
+     */
+    public boolean isGoldVisible() {
+        return sp.getBoolean("gold_visible", true);
+    }
 }

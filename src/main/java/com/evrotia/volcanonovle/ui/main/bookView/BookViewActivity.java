@@ -31,98 +31,41 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.a.c.d.a.j_2;
-import c.c.a.c.d.a.w;
-import c.c.a.g.a.m;
-import c.c.a.g.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import android.graphics.drawable.Drawable;
 
-import app.novel.core.ad.AdConfig;
-import app.novel.core.ad.AdManager;
-import app.novel.core.ad.AppConfig;
-import app.novel.core.base.BaseActivity;
-import app.novel.core.base.BaseRecyclerAdapter;
-import app.novel.core.databinding.ReadViewBinding;
-import app.novel.core.db.entity.BookRecord;
-import app.novel.core.dialog.ExitConfirmDialog;
-import app.novel.core.dialog.RuleDialog;
-import app.novel.core.event.AnalyticsEvent;
-import app.novel.core.event.EventListener;
-import app.novel.core.event.StatisticsUtils;
-import app.novel.core.manager.ReadTaskManager;
-import app.novel.core.page.PageLoader;
-import app.novel.core.page.PageManager;
-import app.novel.core.page.ReadSettings;
-import app.novel.core.page.callback.AdViewProvider;
-import app.novel.core.page.model.ChapterInfo;
-import app.novel.core.ui.main.read.ActivityInfoSource;
-import app.novel.core.ui.main.read.AdDialog;
-import app.novel.core.ui.main.read.AdDialogCallback;
-import app.novel.core.ui.main.read.AdHelperListener;
-import app.novel.core.ui.main.read.AdLoadListener;
-import app.novel.core.ui.main.read.AdPageActionListener;
-import app.novel.core.ui.main.read.AdPageListener;
-import app.novel.core.ui.main.read.BannerAdInteractionListener;
-import app.novel.core.ui.main.read.BannerImageListener;
-import app.novel.core.ui.main.read.BannerImageTarget;
-import app.novel.core.ui.main.read.BookSourceObserver;
-import app.novel.core.ui.main.read.BookrackListener;
-import app.novel.core.ui.main.read.BookrackObserver;
-import app.novel.core.ui.main.read.BottomMenuTouchListener;
-import app.novel.core.ui.main.read.BrightnessChangeListener;
-import app.novel.core.ui.main.read.CatalogueAdapter;
-import app.novel.core.ui.main.read.CatalogueItemClickListener;
-import app.novel.core.ui.main.read.CatalogueObserver;
-import app.novel.core.ui.main.read.CataloguePanelTouchListener;
-import app.novel.core.ui.main.read.CatalogueScrollListener;
-import app.novel.core.ui.main.read.ChapterChangeListener;
-import app.novel.core.ui.main.read.ChapterContentObserver;
-import app.novel.core.ui.main.read.ChapterSeekBarListener;
-import app.novel.core.ui.main.read.ContentTouchListener;
-import app.novel.core.ui.main.read.ExitConfirmCallback;
-import app.novel.core.ui.main.read.FeedAdInteractionListener;
-import app.novel.core.ui.main.read.FeedImageListener;
-import app.novel.core.ui.main.read.FirstGuideTask;
-import app.novel.core.ui.main.read.GdtBannerAdEventListener;
-import app.novel.core.ui.main.read.GdtBannerImageTarget;
-import app.novel.core.ui.main.read.GdtFeedAdEventListener;
-import app.novel.core.ui.main.read.GdtFeedImageListener;
-import app.novel.core.ui.main.read.GdtPageAdEventListener;
-import app.novel.core.ui.main.read.GdtPageAdImageListener;
-import app.novel.core.ui.main.read.GoldObserver;
-import app.novel.core.ui.main.read.LockClickListener;
-import app.novel.core.ui.main.read.LockObserver;
-import app.novel.core.ui.main.read.LockStateListener;
-import app.novel.core.ui.main.read.LockTouchListener;
-import app.novel.core.ui.main.read.PageAdImageListener;
-import app.novel.core.ui.main.read.PageAdInteractionListener;
-import app.novel.core.ui.main.read.PageChangeListener;
-import app.novel.core.ui.main.read.PageLoadListener;
-import app.novel.core.ui.main.read.PageStateListener;
-import app.novel.core.ui.main.read.PageTouchHandler;
-import app.novel.core.ui.main.read.ReadBookHandler;
-import app.novel.core.ui.main.read.ReadEventListener;
-import app.novel.core.ui.main.read.ReadTaskCallback;
-import app.novel.core.ui.main.read.ReadTimeCallback;
-import app.novel.core.ui.main.read.ReadUiHandler;
-import app.novel.core.ui.main.read.RewardDialogCallback;
-import app.novel.core.ui.main.read.RewardVideoDialog;
-import app.novel.core.ui.main.read.RuleDialogCallback;
-import app.novel.core.ui.main.read.SecondGuideTask;
-import app.novel.core.ui.main.read.SettingPanelTouchListener;
-import app.novel.core.ui.main.read.TopBarTouchListener;
-import app.novel.core.ui.main.read.ad.AdHelper;
-import app.novel.core.ui.main.read.ad.AdPageHelper;
-import app.novel.core.ui.main.read.helper.AdPreferences;
-import app.novel.core.ui.main.read.helper.GuidePopup;
-import app.novel.core.ui.main.read.helper.PreferenceStore;
-import app.novel.core.ui.main.read.timer.ReadTimeTracker;
-import app.novel.core.util.ActivityTracker;
-import app.novel.core.util.ActivityUtils;
-import app.novel.core.util.DateUtils;
-import app.novel.core.util.DeviceUtils;
-import app.novel.core.util.ScreenUtils;
-import app.novel.core.util.SpUtil;
-import app.novel.core.util.UserUtils;
+import com.evrotia.volcanonovle.ad.ADMgr;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManager;
+import com.evrotia.volcanonovle.base.BaseAdapter;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityReadviewBinding;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventLisener;
+import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.read.BookPageFactory;
+import com.evrotia.volcanonovle.read.ReadSetting;
+import com.evrotia.volcanonovle.read.base.IADView;
+import com.evrotia.volcanonovle.read.data.ChapterData;
+import com.evrotia.volcanonovle.ui.main.bookView.bannerAD.BannerAD;
+import com.evrotia.volcanonovle.ui.main.bookView.bannerAD.BannerADMgr;
+import com.evrotia.volcanonovle.ui.main.bookView.other.BookViewGuideDlg;
+import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookADSharePreferenHelper;
+import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
+import com.evrotia.volcanonovle.ui.main.bookView.readTime.ReadTimeMgr;
+import com.evrotia.volcanonovle.ui.main.bookdetail.bookcategory.BookcatalogueAdapter;
+import com.evrotia.volcanonovle.util.ScreenUtil;
+import com.evrotia.volcanonovle.util.ScreenUtils;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
+import com.evrotia.volcanonovle.util.SystemUtil;
+import com.evrotia.volcanonovle.util.UserInfoSetting;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.evrotia.volcanonovle.R;
@@ -130,7 +73,6 @@ import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailViewModel;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackViewModel;
-import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.umeng.analytics.MobclickAgent;
@@ -147,7 +89,7 @@ import java.util.Map;
  * 排版效果样式、以及阅读界面的UI交互。
  */
 
-public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewViewModel> implements AdViewProvider {
+public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBinding, ReadViewViewModel> implements IADView {
 
 
     public static final String KEY_CHAPTER_INDEX = "chapterindex";
@@ -173,12 +115,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     public boolean isBookLoading = false;
     public boolean pendingReload = false;
 
-    public AdConfig adConfig;
+    public ADMgr adConfig;
+    public BookPageFactory bookPageManager;
+    public int networkState = 1;
 
     public Handler readHandler;
     public boolean autoAdEnabled = true;
 
-    public AdHelper readPresenter;
+    public BannerADMgr readPresenter;
 
     public int chapterPosition = 0;
     public int rewardAdFreeMinutes = 180;
@@ -212,7 +156,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 //获取移动数据连接的信息
                 NetworkInfo dataNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if (wifiNetworkInfo.isConnected() || dataNetworkInfo.isConnected()) {
-                    bookPageManager.onNetworkAvailable();
+                    networkState = 1;
+                    bookPageManager.onNetWorkConnect();
                 }
             } else {
                 System.out.println("API level 大于23");
@@ -233,12 +178,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
                             switch (networkInfo.getType()) {
                                 case ConnectivityManager.TYPE_MOBILE:
-                                    bookPageManager.onNetworkAvailable();
-                                    readTimeTracker.onNetworkAvailable();
+                                    networkState = 1;
+                                    bookPageManager.onNetWorkConnect();
+                                    readTimeTracker.connectNetwork();
                                     break;
                                 case ConnectivityManager.TYPE_WIFI:
-                                    bookPageManager.onNetworkAvailable();
-                                    readTimeTracker.onNetworkAvailable();
+                                    networkState = 1;
+                                    bookPageManager.onNetWorkConnect();
+                                    readTimeTracker.connectNetwork();
                                     break;
                             }
                         }
@@ -246,7 +193,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 } else {
                     // Loss is reported only when the system lists no networks at all. Networks
                     // that exist but are unavailable produce neither a gain nor a loss.
-                    readTimeTracker.onNetworkLost();
+                    networkState = 0;
+                    readTimeTracker.unConnectNetwork();
                 }
             }
         }
@@ -273,6 +221,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         public LinearLayout adInfoLayout;
         public FrameLayout adRootLayout;
         public FrameLayout adContainerFrame;
+        public View bookBannerNone;
     }
 
     public AdViewHolder topAdHolder;
@@ -289,26 +238,26 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     public Handler pageHandler;
 
 
-    public AdDialog adDialog;
+    public BookAdTipsDlg adDialog;
 
-    public AdPageHelper.ActionListener adActionListener = new AdPageActionListener(this);
+    public BannerAD.updateUICallBack adActionListener = new AdPageActionListener(this);
     public BookrackViewModel bookrackModel;
     public ExitConfirmDialog exitConfirmDialog;
     public BookDetailViewModel bookDetailModel;
-    public EventListener readBookListener = new ReadEventListener(this);
+    public EventLisener readBookListener = new ReadEventListener(this);
 
-    public ReadTimeTracker readTimeTracker;
+    public ReadTimeMgr readTimeTracker;
     public Toast adToast;
-    public RewardVideoDialog rewardVideoDialog;
-    public RuleDialog ruleDialog;
+    public BookAdshowFinishDlg rewardVideoDialog;
+    public BookAdshowFinishDlg ruleDialog;
 
 
     /**
      * 章节列表的选项
      */
-    public CatalogueAdapter catalogueAdapter;
+    public BookcatalogueAdapter catalogueAdapter;
 
-    public BaseRecyclerAdapter.OnItemClickListener catalogueListener = new CatalogueItemClickListener(this);
+    public BaseAdapter.onItemClickLisener catalogueListener = new CatalogueItemClickListener(this);
     /**
      * 章节跳转的微调
      */
@@ -316,14 +265,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     /**
      * 对于点击或者阅读滑动翻页的事件处理
      */
-    public PageWidget.TouchListener pageTouchListener = new PageTouchHandler(this);
+    public PageWidget.PageTouchListener pageTouchListener = new PageTouchHandler(this);
 
-    public m adImageLoadListener = new BannerImageTarget(this);
-    public m adImageLoadListener2 = new GdtBannerImageTarget(this);
+    public SimpleTarget<Drawable> adImageLoadListener = new BannerImageTarget(this);
+    public SimpleTarget<Drawable> adImageLoadListener2 = new GdtBannerImageTarget(this);
 
 
     public boolean rewardPending = false;
-    public ReadTaskManager.Callback readAdListener = new ReadTaskCallback(this);
+    public ReadViewViewModel.AdRewardListener readAdListener = new ReadTaskCallback(this);
     public boolean pageChanged;
 
     /**
@@ -338,28 +287,28 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     public boolean systemUiHidden;
 
 
-    private void showReadBars() {
+    void showReadBars() {
         // systemUiHidden is cleared first so onResume does not re-hide the bars while the menu is
         // open.
         systemUiHidden = false;
         hideSystemUi();
-        c.g.a.h_2.b(this, ReadSettings.getInstance().getBgColor(getBaseContext()));
+        StatusBarUtil.setColor(this, ReadSetting.getInstance().getBgColor(getBaseContext()));
 
 
         // Padding the top bar by the status bar height keeps it clear of the status bar, which
         // hideSystemUi leaves visible.
-        binding.topBar.setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
+        binding.topBar.setPadding(0, SystemUtil.getStatusBarHeight(mContext), 0, 0);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) (binding.topBar.getLayoutParams());
 
         binding.topBar.setLayoutParams(params);
-        binding.topBar.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(getBaseContext())));
+        binding.topBar.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(getBaseContext())));
         binding.topBar.setVisibility(View.VISIBLE);
         // The settings panel and bottom menu alternate; the set_layout click shows the panel and
         // hides the menu.
-        binding.settingPanel.setVisibility(View.GONE);
-        binding.bottomMenu.setVisibility(View.VISIBLE);
-        binding.settingPanel.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(getBaseContext())));
-        binding.bottomMenu.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(getBaseContext())));
+        binding.setAllLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.setAllLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(getBaseContext())));
+        binding.bottomLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(getBaseContext())));
 
     }
 
@@ -367,26 +316,20 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * Background mode 3 is the only dark theme; every other mode uses the light styles.
      */
     private void applyTheme() {
-        if (ReadSettings.getInstance().getBgMode() == 3) {
+        if (ReadSetting.getInstance().getColorType() == 3) {
             applyDarkAdStyle();
             catalogueAdapter.setNightMode(true);
 
             binding.sortText.setTextColor(getResources().getColor(R.color.color_858380));
             binding.bookName.setTextColor(getResources().getColor(R.color.color_7f7e76));
             binding.bookInfo.setTextColor(getResources().getColor(R.color.color_484844));
-            binding.divider.setBackgroundColor(mContext.getResources().getColor(R.color.color_515251));
-            binding.lockLayout.lockIcon.setImageResource(R.drawable.read_lock_icon_dark);
 
-            binding.lockLayout.lockTitle.setTextColor(Color.parseColor("#515251"));
-            binding.lockLayout.lockContent.setTextColor(Color.parseColor("#515251"));
-            binding.lockLayout.unlockButton.setTextColor(Color.parseColor("#8C8C8C"));
-            binding.lockLayout.unlockButton.setBackgroundResource(R.drawable.read_lock_btn_bg_dark);
 
 
             // Same button-to-mode mapping as the page_turn clicks. In the dark branch the
             // highlight is drawn with background drawables instead of the selected state, and the
             // selected flags from the light branch are left as they were.
-            switch (ReadSettings.getInstance().getPageMode()) {
+            switch (ReadSetting.getInstance().getFlipType()) {
                 case 1:
                     binding.pageTurn1.setBackgroundResource(R.drawable.read_set_dark_light_unselect);
                     binding.pageTurn2.setBackgroundResource(R.drawable.read_set_dark_light_select);
@@ -411,21 +354,15 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             binding.sortText.setTextColor(getResources().getColor(R.color.color_181818));
             binding.bookName.setTextColor(getResources().getColor(R.color.color_2c250c));
             binding.bookInfo.setTextColor(getResources().getColor(R.color.color_7f7e76));
-            binding.divider.setBackgroundColor(mContext.getResources().getColor(R.color.color_bfbfbf));
             // Switching back to light restores the selector background on all three buttons, so
             // the dark select/unselect drawables are undone before the selected state takes over
             // again.
             binding.pageTurn1.setBackgroundResource(R.drawable.read_set_bottom_selector);
             binding.pageTurn2.setBackgroundResource(R.drawable.read_set_bottom_selector);
             binding.pageTurn3.setBackgroundResource(R.drawable.read_set_bottom_selector);
-            binding.lockLayout.lockIcon.setImageResource(R.drawable.read_lock_icon);
 
-            binding.lockLayout.lockTitle.setTextColor(Color.parseColor("#2c250c"));
-            binding.lockLayout.lockContent.setTextColor(Color.parseColor("#403B28"));
-            binding.lockLayout.unlockButton.setTextColor(Color.parseColor("#ffffff"));
-            binding.lockLayout.unlockButton.setBackgroundResource(R.drawable.read_lock_btn_bg);
 
-            switch (ReadSettings.getInstance().getPageMode()) {
+            switch (ReadSetting.getInstance().getFlipType()) {
                 case 1:
                     binding.pageTurn1.setSelected(false);
                     binding.pageTurn2.setSelected(true);
@@ -453,12 +390,12 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     private void toggleDayNight() {
         if (nightMode) {
             nightMode = false;
-            binding.lightIcon.setImageResource(R.drawable.read_light);
-            binding.lightText.setText("日间");
+            binding.lightImg.setImageResource(R.drawable.read_light);
+            binding.lightTitle.setText("日间");
         } else {
             nightMode = true;
-            binding.lightIcon.setImageResource(R.drawable.read_dark_icon);
-            binding.lightText.setText("夜间");
+            binding.lightImg.setImageResource(R.drawable.read_dark_icon);
+            binding.lightTitle.setText("夜间");
         }
     }
 
@@ -466,21 +403,21 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * getCurrentChapterNo is 1-based and the loader's chapter list is 0-based, hence the − 1. A
      * chapter that is not loaded counts as allowing ads.
      */
-    private boolean isPageAdAllowed() {
-        ChapterInfo currentChapter =
-                (ChapterInfo) bookPageManager.getPageLoader().getChapter(bookPageManager.getCurrentChapterNo() - 1);
-        return currentChapter == null || currentChapter.isAdAllowed();
+    boolean isPageAdAllowed() {
+        ChapterData currentChapter =
+                (ChapterData) bookPageManager.getBookDataControl().getDataByIndex(bookPageManager.getCurChapterIndex());
+        return currentChapter == null || adConfig.canShowAdChapter(currentChapter.getmIndex());
     }
 
     /**
      * Hiding the gold view also hides its text; showing it leaves the text as it was.
      */
     private void refreshGoldVisibility() {
-        if (ReadSettings.getInstance().isGoldVisible()) {
-            binding.goldView.setVisibility(View.VISIBLE);
+        if (ReadSetting.getInstance().isGoldVisible()) {
+            binding.readTimeView.setVisibility(View.VISIBLE);
         } else {
-            binding.goldView.setVisibility(View.GONE);
-            binding.goldText.setVisibility(View.GONE);
+            binding.readTimeView.setVisibility(View.GONE);
+            binding.tipsView.setVisibility(View.GONE);
         }
     }
 
@@ -490,25 +427,25 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * already sees it. The daily counter is written back as count + 1, but the count before the
      * increment is returned. Example: a stored value of 2 becomes 3, and 2 is returned.
      */
-    private int rewardAdFreeMinutes() {
+    int rewardAdFreeMinutes() {
         Toast.makeText(mContext, "已为您免除30分钟广告", Toast.LENGTH_SHORT).show();
 
 
-        AppConfig.instance.startAdFree(mContext);
-        int dialogShownCount = AdPreferences.getInstance(mContext).getSharedPreferences()
+        AdConfig.getInstanse().saveFreeADStartTime(mContext);
+        int dialogShownCount = ReadBookADSharePreferenHelper.getInstance(mContext).getSharedPreferences()
                 .getInt("ad_video_show", 0);
-        int adWatchedCount = AdPreferences.getInstance(mContext).getSharedPreferences()
+        int adWatchedCount = ReadBookADSharePreferenHelper.getInstance(mContext).getSharedPreferences()
                 .getInt(todayAdKey(), 0);
         pageTouchListener.onChangeIndex(true);
-        bookPageManager.refresh();
-        bookPageManager.clearAdPages();
+        bookPageManager.updateAllBitmap();
+        bookPageManager.resetADCount();
 
         AdManager.INSTANCE.clearReadAds();
 
         binding.adLayout.getRoot().setVisibility(View.GONE);
 
-        bookPageManager.reloadPages();
-        readPresenter.onAdFree();
+        bookPageManager.removeBannerAD();
+        readPresenter.removeAllBannerAdData();
 
         enterImmersive();
         // 弹出广告提示框
@@ -516,7 +453,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             showAdDialog();
         }
 
-        AdPreferences.getInstance(mContext).getSharedPreferences().edit()
+        ReadBookADSharePreferenHelper.getInstance(mContext).getSharedPreferences().edit()
                 .putInt(todayAdKey(), adWatchedCount + 1)
                 .apply();
         return adWatchedCount;
@@ -531,7 +468,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 .append(calendar.get(Calendar.MONTH) + 1)
                 .append(calendar.get(Calendar.DAY_OF_MONTH));
         key.append("#");
-        key.append(UserUtils.getUserId(mContext));
+        key.append(UserInfoSetting.getSPHasData(mContext));
 
         return key.toString();
     }
@@ -544,48 +481,48 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      */
     private void applyBackgroundSelection() {
         selectedBgView.setSelected(false);
-        switch (ReadSettings.getInstance().getBgMode()) {
+        switch (ReadSetting.getInstance().getColorType()) {
             case 1:
                 selectedBgView = binding.bg1;
 
-                binding.goldView.setRingColors("#e4e2d1", "#ffc230");
-                binding.goldView.setTrackColors("#b7ae9f", "#ffc230");
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_yellow_icon);
+                binding.readTimeView.setRingColors("#e4e2d1", "#ffc230");
+                binding.readTimeView.setGradientColors("#b7ae9f", "#ffc230");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_yellow_icon);
                 break;
             case 2:
                 selectedBgView = binding.bg2;
 
-                binding.goldView.setRingColors("#e2e2e2", "#b5b5b5");
-                binding.goldView.setTrackColors("#c0c0c0", "#8e8e8e");
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_white_icon);
+                binding.readTimeView.setRingColors("#e2e2e2", "#b5b5b5");
+                binding.readTimeView.setGradientColors("#c0c0c0", "#8e8e8e");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_white_icon);
                 break;
             case 3:
                 selectedBgView = binding.bg3;
 
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_black_icon);
-                binding.goldView.setRingColors("#181919", "#0b0b0b");
-                binding.goldView.setTrackColors("#0f1010", "#000000");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_black_icon);
+                binding.readTimeView.setRingColors("#181919", "#0b0b0b");
+                binding.readTimeView.setGradientColors("#0f1010", "#000000");
                 break;
             case 4:
                 selectedBgView = binding.bg4;
 
-                binding.goldView.setRingColors("#bfd1c6", "#77837b");
-                binding.goldView.setTrackColors("#a6b7ac", "#77837b");
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_green_icon);
+                binding.readTimeView.setRingColors("#bfd1c6", "#77837b");
+                binding.readTimeView.setGradientColors("#a6b7ac", "#77837b");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_green_icon);
 
                 break;
             case 5:
-                binding.goldView.setRingColors("#d7b9cc", "#8d7484");
-                binding.goldView.setTrackColors("#baa1b1", "#846c7c");
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_pink_icon);
+                binding.readTimeView.setRingColors("#d7b9cc", "#8d7484");
+                binding.readTimeView.setGradientColors("#baa1b1", "#846c7c");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_pink_icon);
                 selectedBgView = binding.bg5;
                 break;
             case 6:
                 selectedBgView = binding.bg6;
 
-                binding.goldView.setRingColors("#bbc4ce", "#696f77");
-                binding.goldView.setTrackColors("#a3adb9", "#70767c");
-                binding.goldView.setGoldIcon(R.drawable.bookview_gold_blue_icon);
+                binding.readTimeView.setRingColors("#bbc4ce", "#696f77");
+                binding.readTimeView.setGradientColors("#a3adb9", "#70767c");
+                binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_blue_icon);
                 break;
         }
         selectedBgView.setSelected(true);
@@ -601,64 +538,67 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         bottomAdHolder = new BookViewActivity.AdViewHolder();
 
         // 顶部广告
-        topAdHolder.adImage = binding.topAdPage.adImage;
-        topAdHolder.title = binding.topAdPage.title;
-        topAdHolder.content = binding.topAdPage.content;
-        topAdHolder.adTagText = binding.topAdPage.adTagText;
-        topAdHolder.adActionButton = binding.topAdPage.adActionButton;
-        topAdHolder.adSubtitle = binding.topAdPage.adSubtitle;
-        topAdHolder.nativeAdContainer = binding.topAdPage.nativeAdContainer;
-        topAdHolder.nativeAdClickArea = binding.topAdPage.nativeAdClickArea;
-        topAdHolder.adLogoImage = binding.topAdPage.adLogoImage;
-        topAdHolder.adInfoLayout = binding.topAdPage.adInfoLayout;
-        topAdHolder.adRootLayout = binding.topAdPage.adRootLayout;
-        topAdHolder.adContainerFrame = binding.topAdPage.adContainerFrame;
+        topAdHolder.adImage = binding.adBookBannerLayout.adImage;
+        topAdHolder.title = binding.adBookBannerLayout.title;
+        topAdHolder.content = binding.adBookBannerLayout.content;
+        topAdHolder.adTagText = binding.adBookBannerLayout.adTagText;
+        topAdHolder.adActionButton = binding.adBookBannerLayout.adActionButton;
+        topAdHolder.adSubtitle = binding.adBookBannerLayout.adSubtitle;
+        topAdHolder.nativeAdContainer = binding.adBookBannerLayout.nativeAdContainer;
+        topAdHolder.nativeAdClickArea = binding.adBookBannerLayout.nativeAdClickArea;
+        topAdHolder.adLogoImage = binding.adBookBannerLayout.adLogoImage;
+        topAdHolder.adInfoLayout = binding.adBookBannerLayout.adInfoLayout;
+        topAdHolder.adRootLayout = binding.adBookBannerLayout.adRootLayout;
+        topAdHolder.adContainerFrame = binding.adBookBannerLayout.adContainerFrame;
+        topAdHolder.bookBannerNone = binding.bookBannerNone;
 
         // 下一页广告
-        nextAdHolder.adImage = binding.nextAdPage.adImage;
-        nextAdHolder.title = binding.nextAdPage.title;
-        nextAdHolder.content = binding.nextAdPage.content;
-        nextAdHolder.adTagText = binding.nextAdPage.adTagText;
-        nextAdHolder.adActionButton = binding.nextAdPage.adActionButton;
-        nextAdHolder.adSubtitle = binding.nextAdPage.adSubtitle;
-        nextAdHolder.nativeAdContainer = binding.nextAdPage.nativeAdContainer;
-        nextAdHolder.nativeAdClickArea = binding.nextAdPage.nativeAdClickArea;
-        nextAdHolder.adLogoImage = binding.nextAdPage.adLogoImage;
-        nextAdHolder.adInfoLayout = binding.nextAdPage.adInfoLayout;
-        nextAdHolder.adRootLayout = binding.nextAdPage.adRootLayout;
-        nextAdHolder.adContainerFrame = binding.nextAdPage.adContainerFrame;
+        nextAdHolder.adImage = binding.adBookBannerNextLayout.adImage;
+        nextAdHolder.title = binding.adBookBannerNextLayout.title;
+        nextAdHolder.content = binding.adBookBannerNextLayout.content;
+        nextAdHolder.adTagText = binding.adBookBannerNextLayout.adTagText;
+        nextAdHolder.adActionButton = binding.adBookBannerNextLayout.adActionButton;
+        nextAdHolder.adSubtitle = binding.adBookBannerNextLayout.adSubtitle;
+        nextAdHolder.nativeAdContainer = binding.adBookBannerNextLayout.nativeAdContainer;
+        nextAdHolder.nativeAdClickArea = binding.adBookBannerNextLayout.nativeAdClickArea;
+        nextAdHolder.adLogoImage = binding.adBookBannerNextLayout.adLogoImage;
+        nextAdHolder.adInfoLayout = binding.adBookBannerNextLayout.adInfoLayout;
+        nextAdHolder.adRootLayout = binding.adBookBannerNextLayout.adRootLayout;
+        nextAdHolder.adContainerFrame = binding.adBookBannerNextLayout.adContainerFrame;
+        nextAdHolder.bookBannerNone = binding.bookBannerNone;
 
         // 底部广告
-        bottomAdHolder.adImage = binding.bottomAdPage.adImage;
-        bottomAdHolder.title = binding.bottomAdPage.title;
-        bottomAdHolder.content = binding.bottomAdPage.content;
-        bottomAdHolder.adTagText = binding.bottomAdPage.adTagText;
-        bottomAdHolder.adActionButton = binding.bottomAdPage.adActionButton;
-        bottomAdHolder.adSubtitle = binding.bottomAdPage.adSubtitle;
-        bottomAdHolder.nativeAdContainer = binding.bottomAdPage.nativeAdContainer;
-        bottomAdHolder.nativeAdClickArea = binding.bottomAdPage.nativeAdClickArea;
-        bottomAdHolder.adLogoImage = binding.bottomAdPage.adLogoImage;
-        bottomAdHolder.adInfoLayout = binding.bottomAdPage.adInfoLayout;
-        bottomAdHolder.adRootLayout = binding.bottomAdPage.adRootLayout;
-        bottomAdHolder.adContainerFrame = binding.bottomAdPage.adContainerFrame;
+        bottomAdHolder.adImage = binding.adBookBannerPreLayout.adImage;
+        bottomAdHolder.title = binding.adBookBannerPreLayout.title;
+        bottomAdHolder.content = binding.adBookBannerPreLayout.content;
+        bottomAdHolder.adTagText = binding.adBookBannerPreLayout.adTagText;
+        bottomAdHolder.adActionButton = binding.adBookBannerPreLayout.adActionButton;
+        bottomAdHolder.adSubtitle = binding.adBookBannerPreLayout.adSubtitle;
+        bottomAdHolder.nativeAdContainer = binding.adBookBannerPreLayout.nativeAdContainer;
+        bottomAdHolder.nativeAdClickArea = binding.adBookBannerPreLayout.nativeAdClickArea;
+        bottomAdHolder.adLogoImage = binding.adBookBannerPreLayout.adLogoImage;
+        bottomAdHolder.adInfoLayout = binding.adBookBannerPreLayout.adInfoLayout;
+        bottomAdHolder.adRootLayout = binding.adBookBannerPreLayout.adRootLayout;
+        bottomAdHolder.adContainerFrame = binding.adBookBannerPreLayout.adContainerFrame;
+        bottomAdHolder.bookBannerNone = binding.bookBannerNone;
 
-        AdPageHelper topHelper = new AdPageHelper();
-        topHelper.bind(binding.topAdPage.getRoot(), topAdHolder, mContext);
-        topHelper.setActionListener(adActionListener);
+        BannerAD topHelper = new BannerAD();
+        topHelper.setViewData(binding.adBookBannerLayout.getRoot(), topAdHolder, mContext);
+        topHelper.setCallBack(adActionListener);
 
-        AdPageHelper bottomHelper = new AdPageHelper();
-        bottomHelper.bind(binding.bottomAdPage.getRoot(), bottomAdHolder, mContext);
-        bottomHelper.setActionListener(adActionListener);
+        BannerAD bottomHelper = new BannerAD();
+        bottomHelper.setViewData(binding.adBookBannerPreLayout.getRoot(), bottomAdHolder, mContext);
+        bottomHelper.setCallBack(adActionListener);
 
-        AdPageHelper nextHelper = new AdPageHelper();
-        nextHelper.bind(binding.nextAdPage.getRoot(), nextAdHolder, mContext);
-        nextHelper.setActionListener(adActionListener);
+        BannerAD nextHelper = new BannerAD();
+        nextHelper.setViewData(binding.adBookBannerNextLayout.getRoot(), nextAdHolder, mContext);
+        nextHelper.setCallBack(adActionListener);
 
-        readPresenter.setPageHelpers(topHelper, bottomHelper, nextHelper);
+        readPresenter.setBannerAD(topHelper, bottomHelper, nextHelper);
     }
 
     private void initHandlers() {
-        readPresenter = new AdHelper();
+        readPresenter = new BannerADMgr();
 
         mThread = new HandlerThread("readbook");
         mThread.start();
@@ -671,32 +611,26 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * is not ad-free, dialog ads are not limited, and the current chapter has reached the
      * configured dialog-ad chapter.
      */
-    private void showAutoAd() {
+    void showAutoAd() {
         // 判断是否开启了弹窗广告
         if (!adConfig.isDialogAdEnabled()) {
             return;
         }
 
-        if (!AppConfig.instance.isAdFree(mContext) && !AppConfig.instance.isDialogAdLimited(mContext)) {
-            if (bookPageManager.getCurrentChapterNo() >= adConfig.getDialogAdChapter()) {
+        if (!AdConfig.getInstanse().isFreeAD(mContext) && !AdConfig.getInstanse().getReadBannerADProtect(mContext)) {
+            if (bookPageManager.getCurChapterIndex() >= adConfig.getDialogAdChapter()) {
                 // 加载弹窗广告
-                if (AppConfig.instance.getDialogAdConfig().getDefult_ad().equals("jrtt")) {
-                    viewModel.loadTTDialogAd(mContext);
+                if (AdConfig.getInstanse().getBannerAD().getDefult_ad().equals("jrtt")) {
+                    viewModel.loadCsjSplashAd(mContext);
                 } else {
-                    viewModel.loadGdtDialogAd(mContext);
+                    viewModel.loadCsjInterstitialAd(mContext);
                 }
             }
         }
     }
 
     private void bindClicks() {
-        binding.lockLayout.getRoot().setVisibility(View.GONE);
-        binding.lockLayout.lockContainer.setOnClickListener(
-                new LockClickListener(this));
-        binding.lockLayout.lockTouchArea.setOnTouchListener(
-                new LockTouchListener(this));
 
-        viewModel.setOnLockListener(new LockStateListener(this));
     }
 
     /**
@@ -721,7 +655,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * FULLSCREEN plus HIDE_NAVIGATION hides both bars, and IMMERSIVE_STICKY lets a swipe show them
      * only briefly. All three menus are also hidden, so every call closes the reading menu.
      */
-    private void enterImmersive() {
+    void enterImmersive() {
         systemUiHidden = true;
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -740,8 +674,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
         decorView.setPadding(0, 0, 0, 0);
         binding.topBar.setVisibility(View.GONE);
-        binding.bottomMenu.setVisibility(View.GONE);
-        binding.settingPanel.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
+        binding.setAllLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -753,9 +687,9 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             adDialog.dismiss();
             adDialog = null;
         }
-        adDialog = new AdDialog(this);
+        adDialog = new BookAdTipsDlg(this);
         adDialog.setCancelable(false);
-        adDialog.setCallback(new AdDialogCallback(this));
+        adDialog.setOnClickCallBack(new AdDialogCallback(this));
         adDialog.show();
     }
 
@@ -764,9 +698,9 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             rewardVideoDialog.dismiss();
             rewardVideoDialog = null;
         }
-        rewardVideoDialog = new RewardVideoDialog(this);
+        rewardVideoDialog = new BookAdshowFinishDlg(this);
         rewardVideoDialog.setCancelable(true);
-        rewardVideoDialog.setCallback(new RewardDialogCallback(this));
+        rewardVideoDialog.setOnClickCallBack(new RewardDialogCallback(this));
         rewardVideoDialog.show();
     }
 
@@ -775,9 +709,9 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             ruleDialog.dismiss();
             ruleDialog = null;
         }
-        ruleDialog = new RuleDialog(this);
+        ruleDialog = new BookAdshowFinishDlg(this);
         ruleDialog.setCancelable(true);
-        ruleDialog.setCallback(new RuleDialogCallback(this));
+        ruleDialog.setOnClickCallBack(new RuleDialogCallback(this));
         ruleDialog.show();
     }
 
@@ -785,27 +719,27 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * The flag is saved before the popup is shown, so the guide is not shown again even if the
      * screen closes early.
      */
-    private void showGuideFirst() {
+    void showGuideFirst() {
         if (!readGuideFirstShown) {
             readGuideFirstShown = true;
-            SpUtil.get(this, "otherSettings").putInt("read_guide_first", 1);
+            SharePreferenceUtil.getInstance(this, "otherSettings").putInt("read_guide_first", 1);
 
-            final GuidePopup popupWindow1 = new GuidePopup(this);
-            popupWindow1.setLayout(R.layout.popupwindow_guide);
+            final BookViewGuideDlg popupWindow1 = new BookViewGuideDlg(this);
+            popupWindow1.setLayoutId(R.layout.popupwindow_guide);
             popupWindow1.show();
 
             mHandler.postDelayed(new FirstGuideTask(this), 100);
         }
     }
 
-    private void showGuideSecond() {
+    void showGuideSecond() {
         // The second guide is shown only after the first one has been shown.
         if (!readGuideSecondShown && readGuideFirstShown) {
             readGuideSecondShown = true;
-            SpUtil.get(this, "otherSettings").putInt("read_guide_second", 1);
+            SharePreferenceUtil.getInstance(this, "otherSettings").putInt("read_guide_second", 1);
 
-            final GuidePopup popupWindow2 = new GuidePopup((Activity) mContext);
-            popupWindow2.setLayout(R.layout.popupwindow_guide2);
+            final BookViewGuideDlg popupWindow2 = new BookViewGuideDlg((Activity) mContext);
+            popupWindow2.setLayoutId(R.layout.popupwindow_guide2);
             popupWindow2.show();
 
             mHandler.postDelayed(new SecondGuideTask(this), 100);
@@ -813,7 +747,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     }
 
     private void updateAdBackground() {
-        if (ReadSettings.getInstance().getBgMode() == 3) {
+        if (ReadSetting.getInstance().getColorType() == 3) {
             binding.adLayout.bannerImage.setBackgroundColor(
                     Color.parseColor("#242525"));
         } else {
@@ -828,18 +762,18 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * than GONE, so the slot keeps its space.
      */
     private void showJrttFeedAd() {
-        if (!AppConfig.instance.isFeedAdClosed(mContext)) {
-            if (AppConfig.instance.getFeedAdConfig() == null || AppConfig.instance.getFeedAdConfig().getIs_display() != 0) {
+        if (!AdConfig.getInstanse().getReadCenterADProtect(mContext)) {
+            if (AdConfig.getInstanse().getCenterAD() == null || AdConfig.getInstanse().getCenterAD().getIs_display() != 0) {
 
 
                 binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
                 binding.adLayout.adLogoImage.setVisibility(View.VISIBLE);
-                w images = new w((int) getResources().getDimension(R.dimen.dp_7));
+                RoundedCorners images = new RoundedCorners((int) getResources().getDimension(R.dimen.dp_7));
                 binding.adLayout.adTagText.setText("穿山甲广告");
                 binding.adLayout.nativeAdClickArea.setVisibility(View.GONE);
                 binding.adLayout.adImage.setImageDrawable(null);
 
-                c.c.a.d_2.aa(mContext).load(AdManager.INSTANCE.getFeedTTAd().getImageList().get(0).getImageUrl()).a(new FeedImageListener(this)).b(new g_2().a(new j_2(), new w((int) mContext.getResources().getDimension(R.dimen.dp_5)))).a(binding.adLayout.adImage);
+                Glide.with(mContext).load(AdManager.INSTANCE.getFeedTTAd().getImageList().get(0).getImageUrl()).listener(new FeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
                 binding.adLayout.title.setText(AdManager.INSTANCE.getFeedTTAd().getTitle());
 
                 binding.adLayout.content.setText(AdManager.INSTANCE.getFeedTTAd().getDescription());
@@ -864,27 +798,27 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     /**
      * Needs getBannerTTAd() to be non-null with at least one image, since get(0) is read.
      */
-    private void showJrttBannerAd() {
+    void showJrttBannerAd() {
         binding.adLayout.bannerTagText.setText("穿山甲广告");
 
-        w images = new w((int) getResources().getDimension(R.dimen.dp_7));
+        RoundedCorners images = new RoundedCorners((int) getResources().getDimension(R.dimen.dp_7));
 
         binding.adLayout.bannerImage.setImageDrawable(null);
 
         binding.adLayout.bannerLogoImage.setVisibility(View.VISIBLE);
 
-        g_2.a(images);
-        c.c.a.d_2.aa(mContext).d(adImageLoadListener);
+        RequestOptions.bitmapTransform(images);
+        Glide.with(mContext).clear(adImageLoadListener);
         updateAdBackground();
-        c.c.a.d_2.aa(mContext).load(AdManager.INSTANCE.getBannerTTAd().getImageList().get(0).getImageUrl())
-                .a(new BannerImageListener(this))
-                .b(
-                        new g_2().a(
-                                new j_2(),
+        Glide.with(mContext).load(AdManager.INSTANCE.getBannerTTAd().getImageList().get(0).getImageUrl())
+                .listener(new BannerImageListener(this))
+                .apply(
+                        new RequestOptions().transforms(
+                                new CenterCrop(),
 
-                                new w(
+                                new RoundedCorners(
                                         (int) mContext.getResources().getDimension(R.dimen.dp_5))))
-                .a(binding.adLayout.bannerImage);
+                .into(binding.adLayout.bannerImage);
 
         binding.adLayout.bannerContent.setText(AdManager.INSTANCE.getBannerTTAd().getDescription());
         List<View> clickViewList = new ArrayList<View>(); //触发创意广告的view（点击下载或拨打电话）
@@ -900,10 +834,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * Visibility is decided from the config first. The ad is then refreshed and bound even when
      * the layout was made INVISIBLE. Expects getBannerAdConfig() to be non-null.
      */
-    private void loadBannerAd() {
+    void loadBannerAd() {
 
-        if (!AppConfig.instance.isBannerAdClosed(mContext)) {
-            if (AppConfig.instance.getBannerAdConfig().getIs_display() != 0) {
+        if (!AdConfig.getInstanse().getBookBannerADProtect(mContext)) {
+            if (AdConfig.getInstanse().getmBookBannerAD().getIs_display() != 0) {
                 binding.adLayout.bannerLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.adLayout.bannerLayout.setVisibility(View.INVISIBLE);
@@ -915,7 +849,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         AdManager.INSTANCE.refreshBannerAd();
         // The configured source is tried first and the other is the fallback. If neither has an
         // ad, the previous content stays.
-        if (AppConfig.instance.getBannerAdConfig().getDefult_ad().equals("jrtt")) {
+        if (AdConfig.getInstanse().getmBookBannerAD().getDefult_ad().equals("jrtt")) {
             if (AdManager.INSTANCE.getBannerTTAd() != null) {
                 showJrttBannerAd();
             } else if (AdManager.INSTANCE.getBannerGdtAd() != null) {
@@ -972,19 +906,19 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * leaves a consistent slot.
      */
     private void showGdtBannerAd() {
-        if (!AppConfig.instance.isFeedAdClosed(mContext)) {
-            if (AppConfig.instance.getFeedAdConfig() == null || AppConfig.instance.getFeedAdConfig().getIs_display() != 0) {
+        if (!AdConfig.getInstanse().getReadCenterADProtect(mContext)) {
+            if (AdConfig.getInstanse().getCenterAD() == null || AdConfig.getInstanse().getCenterAD().getIs_display() != 0) {
 
 
                 binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
                 binding.adLayout.adLogoImage.setVisibility(View.GONE);
                 binding.adLayout.adTagText.setText("广点通广告");
                 binding.adLayout.nativeAdClickArea.setVisibility(View.VISIBLE);
-                w images = new w((int) getResources().getDimension(R.dimen.dp_7));
+                RoundedCorners images = new RoundedCorners((int) getResources().getDimension(R.dimen.dp_7));
                 String imgUrl = pickAdImageUrl(AdManager.INSTANCE.getFeedGdtAd());
                 binding.adLayout.adImage.setImageDrawable(null);
 
-                c.c.a.d_2.aa(mContext).load(imgUrl).a(new GdtFeedImageListener(this)).b(new g_2().a(new j_2(), new w((int) mContext.getResources().getDimension(R.dimen.dp_5)))).a(binding.adLayout.adImage);
+                Glide.with(mContext).load(imgUrl).listener(new GdtFeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
 
                 binding.adLayout.title.setText(AdManager.INSTANCE.getFeedGdtAd().getTitle());
 
@@ -1010,14 +944,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     }
 
     // 按配置的默认广告源优先展示信息流广告，另一家作为备选
-    private void loadFeedAd() {
-        if (!AppConfig.instance.isFeedAdClosed(mContext)
-                && (AppConfig.instance.getFeedAdConfig() == null || AppConfig.instance.getFeedAdConfig().getIs_display() != 0)) {
+    void loadFeedAd() {
+        if (!AdConfig.getInstanse().getReadCenterADProtect(mContext)
+                && (AdConfig.getInstanse().getCenterAD() == null || AdConfig.getInstanse().getCenterAD().getIs_display() != 0)) {
             // The slot is made visible before the refresh and hidden again only if neither source
             // has an ad.
             binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
             AdManager.INSTANCE.refreshFeedAd();
-            if (AppConfig.instance.getFeedAdConfig().getDefult_ad().equals("jrtt")) {
+            if (AdConfig.getInstanse().getCenterAD().getDefult_ad().equals("jrtt")) {
                 if (AdManager.INSTANCE.getFeedTTAd() != null) {
                     binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
                     showJrttFeedAd();
@@ -1078,7 +1012,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * The window takes brightness as 0.0–1.0 and the input is 0–255. Example: 128 / 255 ≈ 0.502.
      * Only this window changes, not the system setting.
      */
-    private void setBrightness(int brightness) {
+    void setBrightness(int brightness) {
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         float brightnessValue = (float) brightness / 255.0F;
@@ -1091,34 +1025,42 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * in the new background colour.
      */
     private void applyReadTheme() {
-        bookPageManager.refresh();
-        binding.bottomMenu.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
-        binding.settingPanel.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
-        binding.lockLayout.lockContainer.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
-        binding.topBar.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
+        bookPageManager.updateAllBitmap();
+        binding.bottomLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
+        binding.setAllLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
+        binding.topBar.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
         if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setStatusBarColor(ReadSettings.getInstance().getBgColor(mContext));
+            getWindow().setStatusBarColor(ReadSetting.getInstance().getBgColor(mContext));
         }
-        binding.cataloguePanel.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
+        binding.leftLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
 
-        binding.goldView.invalidate();
+        binding.readTimeView.invalidate();
 
     }
 
     /**
      * The book id must be a numeric string, since Long.valueOf throws otherwise.
      */
-    private void saveReadProgress() {
-        ((PageLoader) bookPageManager.getPageLoader()).reloadChapter();
-        bookPageManager.refresh();
-        if (bookPageManager.getPageLoader().getData() != null) {
-            ChapterInfo currentChapter = (ChapterInfo) bookPageManager.getPageLoader().getData();
-            String bookId = currentChapter.getBookId();
-            int chapterIndex = currentChapter.getChapterIndex();
-            viewModel.loadChapterContent(Long.valueOf(bookId).longValue(), chapterIndex, mContext);
+    @Override
+    public void initData() {
+        bookPageManager.refreshCurPageData();
+        bookPageManager.updateAllBitmap();
+        if (bookPageManager.getBookDataControl().getData() != null) {
+            ChapterData currentChapter = (ChapterData) bookPageManager.getBookDataControl().getData();
+            String bookId = currentChapter.getmBookId();
+            int chapterIndex = currentChapter.getmIndex();
+            viewModel.requestChapter(chapterIndex, true, mContext);
         }
     }
 
+
+    static ActivityReadviewBinding bindingOf(BookViewActivity activity) {
+        return activity.binding;
+    }
+
+    static ReadViewViewModel viewModelOf(BookViewActivity activity) {
+        return activity.viewModel;
+    }
 
     @Override
     public int getLayoutId() {
@@ -1134,11 +1076,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     @Override
     public void initView() {
 
-        if (DateUtils.isLoggedIn(mContext)) {
-            binding.loginButton.setVisibility(View.GONE);
-        }
-
-        viewModel.init(mContext);
+        viewModel.setContext(mContext);
         mHandler = new Handler();
         // readPresenter is created here and is needed by initAdHolders and viewModel.setAdHelper
         // below.
@@ -1146,17 +1084,16 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         initAdHolders();
 
         clearStaleAdKeys(mContext);
-        readTimeTracker = new ReadTimeTracker(mContext, binding.goldView);
-        binding.goldView.setReadTimeCallBack(
+        readTimeTracker = new ReadTimeMgr(mContext, binding.readTimeView);
+        binding.readTimeView.setReadTimeCallBack(
                 new ReadTimeCallback(this));
-        ActivityTracker.addActivity(this);
 
         // Both guide flags are restored from "otherSettings", so each guide appears at most once
         // per install.
-        if (SpUtil.get(this, "otherSettings").getInt("read_guide_first") == 1) {
+        if (SharePreferenceUtil.getInstance(this, "otherSettings").getInt("read_guide_first") == 1) {
             readGuideFirstShown = true;
         }
-        if (SpUtil.get(this, "otherSettings").getInt("read_guide_second") == 1) {
+        if (SharePreferenceUtil.getInstance(this, "otherSettings").getInt("read_guide_second") == 1) {
             readGuideSecondShown = true;
         }
 
@@ -1168,12 +1105,11 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
-        adConfig = new AdConfig();
-        readPresenter.setAdSwitch(adConfig.getAdSwitch());
+        adConfig = new ADMgr();
 
         AdManager.INSTANCE.setOnAdLoadListener(new AdLoadListener(this));
         viewModel.setAdHelper(readPresenter);
-        viewModel.loadAdConfig();
+        AdConfig.getInstanse().loadLocalADConfig(mContext);
         // The ad content block is made dp_250 + dp_300 tall, that is 550 dp in pixels. At density
         // 3 that is 750 + 900 = 1650 px. onAttachedToWindow later sets its bottom margin.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) (binding.adLayout.adContentLayout.getLayoutParams());
@@ -1183,36 +1119,34 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         binding.adLayout.adContentLayout.setLayoutParams(layoutParams);
         //点击读本书
         MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_open_read));
-        ReadSettings.getInstance().init();
+        ReadSetting.getInstance().init();
 
         // Runs after ReadSettings.init so the text size and its limits are already loaded.
         refreshPageButtons();
 
-        ReadTaskManager.sInstance.addCallback(readAdListener);
+        viewModel.setRewardAdListener(readAdListener);
 
-        binding.chapterSeekBar.setProgress(0);
+        binding.myCatageSeekbar.setProgress(0);
 
         // Provisional defaults. applyBackgroundSelection and the replayed page-mode click below
         // replace them with the saved settings.
         binding.bg1.setSelected(true);
         binding.pageTurn2.setSelected(true);
-        binding.lightText.setText("夜间");
+        binding.lightTitle.setText("夜间");
         selectedBgView = binding.bg1;
 
-        binding.sortIcon.setBackgroundResource(R.drawable.read_sort_nor);
-        catalogueAdapter = new CatalogueAdapter();
-        catalogueAdapter.setOnItemClickListener(catalogueListener);
+        binding.readSord.setBackgroundResource(R.drawable.read_sort_nor);
+        catalogueAdapter = new BookcatalogueAdapter();
+        catalogueAdapter.setmItemOnClickLisener(catalogueListener);
         LinearLayoutManager linearlayoutManager = new LinearLayoutManager(mContext);
         linearlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.catalogueList.setLayoutManager(linearlayoutManager);
-        binding.catalogueList.setAdapter(catalogueAdapter);
+        binding.leftRv.setLayoutManager(linearlayoutManager);
+        binding.leftRv.setAdapter(catalogueAdapter);
 
-        binding.cataloguePanel.setBackground(new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
+        binding.leftLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
 
         applyTheme();
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.lockLayout.lockContainer.setBackground(
-                new ColorDrawable(ReadSettings.getInstance().getBgColor(mContext)));
+        binding.bookRootLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         bindClicks();
 
         // System brightness is 0–255 and the slider is a percentage. Example: 128 / 255 × 100 =
@@ -1221,7 +1155,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         int light_i = (int) light;
         binding.myprogress.setProgress(light_i);
 
-        binding.catalogueList.addOnScrollListener(new CatalogueScrollListener(this));
+        binding.leftRv.addOnScrollListener(new CatalogueScrollListener(this));
 
         batteryReceiver = new BatteryTimeReceiver();
         IntentFilter filter = new IntentFilter();
@@ -1239,19 +1173,19 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         this.registerReceiver(networkReceiver, netWorkFilter);
 
 
-        bookPageManager = new PageManager(binding.bookView, this);
-        bookPageManager.setOnLoadListener(new PageLoadListener(this));
-        bookPageManager.setAdViewProvider(this);
-        bookPageManager.setAdConfig(adConfig);
-        bookPageManager.setOnPageChangeListener(new PageChangeListener(this));
-        bookPageManager.setOnChapterChangeListener(new ChapterChangeListener(this));
-        bookPageManager.setOnAdPageListener(new AdPageListener(this));
-        bookPageManager.setOnPageStateListener(new PageStateListener(this));
-        readPresenter.setOnAdListener(new AdHelperListener(this));
-        binding.bookView.setPageMode(ReadSettings.getInstance().getPageMode());
+        bookPageManager = new BookPageFactory(binding.bookView, this);
+        bookPageManager.setBookPageCallBack(new PageLoadListener(this));
+        bookPageManager.setADView(this);
+        bookPageManager.setADMgr(adConfig);
+        bookPageManager.setChapterLisener(new ChapterChangeListener(this));
+        bookPageManager.setAdRefreshCallBack(new AdPageListener(this));
+        bookPageManager.setADUIRefresh(new AdPageListener(this));
+        bookPageManager.setReadBannerADCallBack(new PageStateListener(this));
+        readPresenter.setBannerADCallBack(new AdHelperListener(this));
+        binding.bookView.setPageMode(ReadSetting.getInstance().getFlipType());
 
         //选中当前的翻页模式
-        switch (ReadSettings.getInstance().getPageMode()) {
+        switch (ReadSetting.getInstance().getFlipType()) {
             case 1:
                 onClick(binding.pageTurn2);
                 break;
@@ -1266,20 +1200,20 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
         // nightMode is derived from the saved background. Mode 3 is the only dark one, so it alone
         // makes the button offer "日间".
-        if (ReadSettings.getInstance().getBgMode() == 3) {
+        if (ReadSetting.getInstance().getColorType() == 3) {
             nightMode = false;
-            binding.lightIcon.setImageResource(R.drawable.read_light);
-            binding.lightText.setText("日间");
+            binding.lightImg.setImageResource(R.drawable.read_light);
+            binding.lightTitle.setText("日间");
         } else {
             nightMode = true;
-            binding.lightIcon.setImageResource(R.drawable.read_dark_icon);
-            binding.lightText.setText("夜间");
+            binding.lightImg.setImageResource(R.drawable.read_dark_icon);
+            binding.lightTitle.setText("夜间");
         }
 
         applyBackgroundSelection();
 
         binding.bookView.setTouchListener(pageTouchListener);
-        binding.chapterSeekBar.setOnProgressChangeListener(seekBarListener);
+        binding.myCatageSeekbar.setOnProgressChangeListener(seekBarListener);
 
 
         // Chapter and page indexes from the intent are 1-based and default to 1.
@@ -1310,55 +1244,55 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 //恢复阅读
                 BookRecord bookRecord = viewModel.getBookRecord(bookId);
                 if (bookRecord != null) {
-                    openChapterIndex = bookRecord.getChapterIndex();
-                    savedIndex = bookRecord.getPagePosition();
+                    openChapterIndex = bookRecord.getChapterid();
+                    savedIndex = bookRecord.getBookindex();
                 }
             }
 
             bookPageManager.openBook(bookId, openChapterIndex, savedIndex);
-            viewModel.loadCatalogue(bookId, mContext, 1);
+            viewModel.requestCataloguePage(bookId, mContext, 1);
         }
 
 
-        StatisticsUtils.register(readBookListener);
+        EventCenter.addEventLisener(readBookListener);
 
         //广告类型
-        if (!AppConfig.instance.isAdFree(mContext)) {
-            if (AppConfig.instance.getBannerAdConfig().getIs_display() == 1) {
+        if (!AdConfig.getInstanse().isFreeAD(mContext)) {
+            if (AdConfig.getInstanse().getmBookBannerAD().getIs_display() == 1) {
                 if (chapterIndex >= adConfig.getAdStartChapter()) {
-                    if (!AppConfig.instance.isBannerAdClosed(mContext)) {
-                        if (AppConfig.instance.getBannerAdConfig().getDefult_ad().equals("jrtt")) {
-                            viewModel.loadTTBannerAd(this);
+                    if (!AdConfig.getInstanse().getBookBannerADProtect(mContext)) {
+                        if (AdConfig.getInstanse().getmBookBannerAD().getDefult_ad().equals("jrtt")) {
+                            viewModel.loadBannerAd(this);
                         } else {
-                            viewModel.loadGdtBannerAd(this);
+                            viewModel.loadFeedAdOnce(this);
                         }
                     }
                 }
             }
-            if (AppConfig.instance.getFeedAdConfig().getIs_display() == 1) {
+            if (AdConfig.getInstanse().getCenterAD().getIs_display() == 1) {
                 if (chapterIndex >= adConfig.getAdStartChapter()) {
-                    if (!AppConfig.instance.isFeedAdClosed(mContext)) {
+                    if (!AdConfig.getInstanse().getReadCenterADProtect(mContext)) {
 
-                        if (AppConfig.instance.getFeedAdConfig().getDefult_ad().equals("jrtt")) {
-                            viewModel.loadTTFeedAd(this);
+                        if (AdConfig.getInstanse().getCenterAD().getDefult_ad().equals("jrtt")) {
+                            viewModel.loadCsjBannerAd(this);
                         } else {
-                            viewModel.loadGdtFeedAd(this);
+                            viewModel.loadGdtNativeAd(this);
                         }
                     }
                 }
             }
         }
 
-        viewModel.setActivityInfoSource(new ActivityInfoSource(this));
+        viewModel.setContext(this);
 
         // This second pass compares whole keys against todayAdKey(), user id included. Unlike
         // clearStaleAdKeys, it also targets today's keys that belong to other users.
-        Map<String, ?> keys = AdPreferences.getInstance(mContext).getSharedPreferences().getAll();
+        Map<String, ?> keys = ReadBookADSharePreferenHelper.getInstance(mContext).getSharedPreferences().getAll();
         if (keys != null && keys.size() > 0) {
             for (String key : keys.keySet()) {
                 if (key.contains("ad_today")) {
                     if (!key.equals(todayAdKey())) {
-                        AdPreferences.getInstance(mContext).getEditor().remove(key);
+                        ReadBookADSharePreferenHelper.getInstance(mContext).getEditor().remove(key);
                     }
                 }
             }
@@ -1371,8 +1305,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
         // Dialog ads are enabled once, at open: only when the config shows them and the app is not
         // ad-free at that moment. showAutoAd checks ad-free again before each load.
-        if (AppConfig.instance.getDialogAdConfig().getIs_display() == 1) {
-            if (!AppConfig.instance.isAdFree(mContext)) {
+        if (AdConfig.getInstanse().getBannerAD().getIs_display() == 1) {
+            if (!AdConfig.getInstanse().isFreeAD(mContext)) {
                 adConfig.setDialogAdEnabled(true);
             } else {
                 adConfig.setDialogAdEnabled(false);
@@ -1383,43 +1317,43 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
         // Gold tips are requested on every open until the "getgoldtipsshow" flag is set to
         // something other than 0.
-        if (PreferenceStore.get(mContext, "help").getSharedPreferences().getInt("getgoldtipsshow", 0) == 0) {
-            viewModel.loadGoldTips(mContext);
+        if (ReadBookSharePreferenHelper.getInstance(mContext, "help").getSharedPreferences().getInt("getgoldtipsshow", 0) == 0) {
+            viewModel.submitReadRWTips(mContext);
         }
 
         refreshGoldVisibility();
     }
 
     @Override
-    public void bindViewListeners() {
+    public void setListeners() {
 
-        binding.contentLayout.setOnTouchListener(
+        binding.mainLayout.setOnTouchListener(
                 new ContentTouchListener(this));
-        binding.bottomMenu.setOnTouchListener(
+        binding.bottomLayout.setOnTouchListener(
                 new BottomMenuTouchListener(this)
         );
-        binding.settingPanel.setOnTouchListener(
+        binding.setAllLayout.setOnTouchListener(
                 new SettingPanelTouchListener(this)
         );
         binding.topBar.setOnTouchListener(
                 new TopBarTouchListener(this)
         );
-        binding.cataloguePanel.setOnTouchListener(
+        binding.leftLayout.setOnTouchListener(
                 new CataloguePanelTouchListener(this)
         );
 
-        binding.backButton.setOnClickListener(this);
+        binding.backBtn.setOnClickListener(this);
         binding.bg1.setOnClickListener(this);
         binding.bg2.setOnClickListener(this);
         binding.bg3.setOnClickListener(this);
         binding.bg4.setOnClickListener(this);
         binding.bg5.setOnClickListener(this);
         binding.bg6.setOnClickListener(this);
-        binding.nextChapterButton.setOnClickListener(
+        binding.nextChapterBtn.setOnClickListener(
                 this
 
         );
-        binding.preChapterButton.setOnClickListener(
+        binding.preChapterBtn.setOnClickListener(
                 this
         );
         binding.typefaceAdd.setOnClickListener(
@@ -1437,7 +1371,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
 
         );
-        binding.introButton.setOnClickListener(
+        binding.introBtn.setOnClickListener(
                 this
         );
         binding.catalogueLayout.setOnClickListener(
@@ -1482,19 +1416,9 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         binding.adLayout.ruleButton.setOnClickListener(
                 this
         );
-        binding.menuButton.setOnClickListener(
+        binding.moreBtn.setOnClickListener(
                 this
 
-        );
-        binding.loginButton.setOnClickListener(
-                this
-        );
-        binding.moreSettingButton.setOnClickListener(
-                this
-
-        );
-        binding.lockLayout.unlockButton.setOnClickListener(
-                this
         );
         binding.myprogress.setOnProgressChangeListener(new BrightnessChangeListener(this));
     }
@@ -1509,9 +1433,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         if (requestCode == REQUEST_SETTINGS) {
             refreshGoldVisibility();
         } else if (requestCode == REQUEST_LOGIN) {
-            if (binding.loginButton.getVisibility() == View.VISIBLE && DateUtils.isLoggedIn(mContext)) {
-                binding.loginButton.setVisibility(View.GONE);
-                bookPageManager.refresh();
+            if (VerifyUtil.hasEverLogin(mContext)) {
+                bookPageManager.updateAllBitmap();
             }
         }
     }
@@ -1523,21 +1446,21 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         holder.adLogoImage.setVisibility(View.GONE);
         holder.adTagText.setText("广点通广告");
         holder.nativeAdClickArea.setVisibility(View.VISIBLE);
-        w images = new w((int) getResources().getDimension(R.dimen.dp_7));
+        RoundedCorners images = new RoundedCorners((int) getResources().getDimension(R.dimen.dp_7));
 
         String imgUrl = pickAdImageUrl(data);
         holder.adImage.setImageDrawable(null);
         Log.i("rrrr", "imgurl = " + imgUrl);
-        c.c.a.d_2.aa(mContext)
+        Glide.with(mContext)
                 .load(imgUrl)
-                .a(
+                .listener(
                         new GdtPageAdImageListener(this, holder))
-                .b(
-                        new g_2().a(
-                                new j_2(),
-                                new w(
+                .apply(
+                        new RequestOptions().transforms(
+                                new CenterCrop(),
+                                new RoundedCorners(
                                         (int) mContext.getResources().getDimension(R.dimen.dp_5))))
-                .a(holder.adImage);
+                .into(holder.adImage);
         holder.title.setText(data.getTitle());
 
         holder.content.setText(data.getDesc());
@@ -1556,14 +1479,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * cannot step past the range.
      */
     public void refreshPageButtons() {
-        if (ReadSettings.getInstance().getTextSize() >= ReadSettings.getInstance().getMaxTextSize()) {
+        if (ReadSetting.getInstance().getTextPaint().getTextSize() >= ReadSetting.getInstance().getmMaxFontSize()) {
             binding.typefaceAdd.setEnabled(false);
             binding.typefaceAdd.setTextColor(getResources().getColor(R.color.color_515251_half));
         } else {
             binding.typefaceAdd.setEnabled(true);
             binding.typefaceAdd.setTextColor(getResources().getColor(R.color.color_515251));
         }
-        if (ReadSettings.getInstance().getTextSize() <= ReadSettings.getInstance().getMinTextSize()) {
+        if (ReadSetting.getInstance().getTextPaint().getTextSize() <= ReadSetting.getInstance().getmSmallFontSize()) {
             binding.typefaceReduce.setEnabled(false);
             binding.typefaceReduce.setTextColor(getResources().getColor(R.color.color_515251_half));
         } else {
@@ -1577,22 +1500,22 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * placeholder colour matches the theme.
      */
     public void showNativeAd() {
-        w images = new w((int) getResources().getDimension(R.dimen.dp_7));
+        RoundedCorners images = new RoundedCorners((int) getResources().getDimension(R.dimen.dp_7));
         binding.adLayout.bannerImage.setImageDrawable(null);
         binding.adLayout.bannerLogoImage.setVisibility(View.GONE);
 
-        g_2 options = g_2.a(images);
+        RequestOptions options = RequestOptions.bitmapTransform(images);
         String imgUrl = pickAdImageUrl(AdManager.INSTANCE.getBannerGdtAd());
 
         updateAdBackground();
-        c.c.a.d_2.aa(mContext)
-                .d(adImageLoadListener2);
-        c.c.a.d_2.aa(mContext)
+        Glide.with(mContext)
+                .clear(adImageLoadListener2);
+        Glide.with(mContext)
                 .load(
                         imgUrl)
-                .b(
+                .apply(
                         options)
-                .c(adImageLoadListener2);
+                .into(adImageLoadListener2);
         binding.adLayout.bannerContent.setText(AdManager.INSTANCE.getBannerGdtAd().getDesc());
         binding.adLayout.bannerTagText.setText("广点通广告");
         List<View> clickableViews = new ArrayList<>();
@@ -1611,24 +1534,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         int height = (int) mContext.getResources().getDimension(R.dimen.dp_53);
         // The gold text is hidden on every attach. refreshGoldVisibility can hide it too but never
         // shows it, so only code outside this class can make it visible.
-        binding.goldText.setVisibility(View.GONE);
+        binding.tipsView.setVisibility(View.GONE);
         float topHeight = 0;
         //判断是否刘海或者挖孔屏
-        if (DeviceUtils.hasNotch(this)) {
-            int statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
+        if (ScreenUtil.hasNotchScreen(this)) {
+            int statusBarHeight = SystemUtil.getStatusBarHeight(mContext);
             topHeight = statusBarHeight;
             binding.adLayout.getRoot().setPadding(0, statusBarHeight, 0, 0);
-            FrameLayout.LayoutParams catalogueParam = (FrameLayout.LayoutParams) (binding.menuButton.getLayoutParams());
-            // The status bar height is added to the margin the button already has, not set
-            // absolutely. Each further attach pushes the menu and login buttons down by another
-            // status bar height.
-            catalogueParam.topMargin = (int) (catalogueParam.topMargin + statusBarHeight);
-            binding.menuButton.setLayoutParams(catalogueParam);
-
-            FrameLayout.LayoutParams layoutParam2 = (FrameLayout.LayoutParams) (binding.loginButton.getLayoutParams());
-            layoutParam2.topMargin = (int) (layoutParam2.topMargin + statusBarHeight);
-            binding.loginButton.setLayoutParams(layoutParam2);
-            if (DeviceUtils.isXiaomi()) {
+            if ("Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
                 try {
                     // addExtraFlags is not part of the public Window API, so it is looked up by
                     // reflection. If the lookup or call fails, the exception is dropped and layout
@@ -1641,13 +1554,13 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             // Unlike the two buttons above, the gold view and its text get an absolute margin
             // (dp_15 or dp_20 plus the status bar), so repeating this block leaves them in the
             // same place.
-            FrameLayout.LayoutParams goldParam = (FrameLayout.LayoutParams) (binding.goldView.getLayoutParams());
+            FrameLayout.LayoutParams goldParam = (FrameLayout.LayoutParams) (binding.readTimeView.getLayoutParams());
             goldParam.topMargin = (int) (getResources().getDimension(R.dimen.dp_15) + statusBarHeight);
-            binding.goldView.setLayoutParams(goldParam);
+            binding.readTimeView.setLayoutParams(goldParam);
 
-            FrameLayout.LayoutParams accumulateRealParam = (FrameLayout.LayoutParams) (binding.goldText.getLayoutParams());
+            FrameLayout.LayoutParams accumulateRealParam = (FrameLayout.LayoutParams) (binding.tipsView.getLayoutParams());
             accumulateRealParam.topMargin = (int) (getResources().getDimension(R.dimen.dp_20) + statusBarHeight);
-            binding.goldText.setLayoutParams(accumulateRealParam);
+            binding.tipsView.setLayoutParams(accumulateRealParam);
 
         }
 
@@ -1658,7 +1571,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         // screen with a 24 px status bar: 800 − 53 − 24 = 723, then (723 − 331) / 2 = 196, then
         // (196 − 95) + 53 − 20 = 134 px. Without a notch the same screen gives 747, 208 and 146
         // px.
-        float totalHeight = DeviceUtils.getScreenHeight(this);
+        float totalHeight = ScreenUtil.getScreenRealHeight(this);
         float biliHeight = (int) (totalHeight - height - topHeight);
         float value = getResources().getDimension(R.dimen.dp_331);
         float S33Value = (int) ((biliHeight - value) / 2);
@@ -1682,12 +1595,12 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             super.onBackPressed();
             return;
         }
-        ChapterInfo currentChapter = (ChapterInfo) bookPageManager.getPageLoader().getData();
+        ChapterData currentChapter = (ChapterData) bookPageManager.getBookDataControl().getData();
         if (currentChapter != null) {
-            String bookId = currentChapter.getBookId();
+            String bookId = currentChapter.getmBookId();
 
             if (bookId != null && bookId.length() > 0) {
-                if (bookrackModel.getBook(bookId) == null) {
+                if (bookrackModel.getBookById(bookId) == null) {
                     if (exitConfirmDialog != null) {
                         exitConfirmDialog.dismiss();
                         exitConfirmDialog = null;
@@ -1702,7 +1615,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     if (showExitDialog) {
                         showExitDialog();
                     } else {
-                        StatisticsUtils.post(AnalyticsEvent.EXIT_READ, null);
+                        EventCenter.sendEvent(EventType.BOOKRACK_GET_BOOKTIME, null);
                         super.onBackPressed();
                     }
                 }
@@ -1710,7 +1623,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 if (showExitDialog) {
                     showExitDialog();
                 } else {
-                    StatisticsUtils.post(AnalyticsEvent.EXIT_READ, null);
+                    EventCenter.sendEvent(EventType.BOOKRACK_GET_BOOKTIME, null);
                     super.onBackPressed();
                 }
             }
@@ -1718,7 +1631,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             if (showExitDialog) {
                 showExitDialog();
             } else {
-                StatisticsUtils.post(AnalyticsEvent.EXIT_READ, null);
+                EventCenter.sendEvent(EventType.BOOKRACK_GET_BOOKTIME, null);
                 super.onBackPressed();
             }
         }
@@ -1743,11 +1656,11 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     if (!nightMode) {
                         toggleDayNight();
                     }
-                    ReadSettings.getInstance().setBgMode(1, mContext);
+                    ReadSetting.getInstance().setColorType(1, mContext);
 
-                    binding.goldView.setRingColors("#e4e2d1", "#ffc230");
-                    binding.goldView.setTrackColors("#b7ae9f", "#ffc230");
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_yellow_icon);
+                    binding.readTimeView.setRingColors("#e4e2d1", "#ffc230");
+                    binding.readTimeView.setGradientColors("#b7ae9f", "#ffc230");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_yellow_icon);
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
@@ -1764,11 +1677,11 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
-                    ReadSettings.getInstance().setBgMode(2, mContext);
+                    ReadSetting.getInstance().setColorType(2, mContext);
 
-                    binding.goldView.setRingColors("#e2e2e2", "#b5b5b5");
-                    binding.goldView.setTrackColors("#c0c0c0", "#8e8e8e");
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_white_icon);
+                    binding.readTimeView.setRingColors("#e2e2e2", "#b5b5b5");
+                    binding.readTimeView.setGradientColors("#c0c0c0", "#8e8e8e");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_white_icon);
                     applyTheme();
                     applyReadTheme();
                 }
@@ -1784,11 +1697,11 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
-                    ReadSettings.getInstance().setBgMode(3, mContext);
+                    ReadSetting.getInstance().setColorType(3, mContext);
 
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_black_icon);
-                    binding.goldView.setRingColors("#181919", "#0b0b0b");
-                    binding.goldView.setTrackColors("#0f1010", "#000000");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_black_icon);
+                    binding.readTimeView.setRingColors("#181919", "#0b0b0b");
+                    binding.readTimeView.setGradientColors("#0f1010", "#000000");
                     applyTheme();
                     applyReadTheme();
                 }
@@ -1802,10 +1715,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
-                    ReadSettings.getInstance().setBgMode(4, mContext);
-                    binding.goldView.setRingColors("#bfd1c6", "#77837b");
-                    binding.goldView.setTrackColors("#a6b7ac", "#77837b");
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_green_icon);
+                    ReadSetting.getInstance().setColorType(4, mContext);
+                    binding.readTimeView.setRingColors("#bfd1c6", "#77837b");
+                    binding.readTimeView.setGradientColors("#a6b7ac", "#77837b");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_green_icon);
                     applyTheme();
                     applyReadTheme();
                 }
@@ -1819,10 +1732,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
-                    ReadSettings.getInstance().setBgMode(5, mContext);
-                    binding.goldView.setRingColors("#d7b9cc", "#8d7484");
-                    binding.goldView.setTrackColors("#baa1b1", "#846c7c");
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_pink_icon);
+                    ReadSetting.getInstance().setColorType(5, mContext);
+                    binding.readTimeView.setRingColors("#d7b9cc", "#8d7484");
+                    binding.readTimeView.setGradientColors("#baa1b1", "#846c7c");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_pink_icon);
                     applyTheme();
                     applyReadTheme();
                 }
@@ -1836,10 +1749,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     selectedBgView.setSelected(false);
                     selectedBgView = v;
                     selectedBgView.setSelected(true);
-                    ReadSettings.getInstance().setBgMode(6, mContext);
-                    binding.goldView.setRingColors("#bbc4ce", "#696f77");
-                    binding.goldView.setTrackColors("#a3adb9", "#70767c");
-                    binding.goldView.setGoldIcon(R.drawable.bookview_gold_blue_icon);
+                    ReadSetting.getInstance().setColorType(6, mContext);
+                    binding.readTimeView.setRingColors("#bbc4ce", "#696f77");
+                    binding.readTimeView.setGradientColors("#a3adb9", "#70767c");
+                    binding.readTimeView.setGoldIcon(R.drawable.bookview_gold_blue_icon);
                     applyTheme();
                     // These tag colours must be set after applyTheme, because applyTheme resets
                     // them to the light ad style and would overwrite them.
@@ -1857,24 +1770,24 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 MobclickAgent.onEvent(mContext, getResources().getString(R.string.read_click_dir));
                 enterImmersive();
                 menuVisible = true;
-                catalogueAdapter.setCurrentPosition(bookPageManager.getPageLoader().getCurrentChapterIndex() - 1);
+                catalogueAdapter.setSelectIndex(bookPageManager.getCurChapterIndex() - 1);
 
-                binding.drawerLayout.openDrawer(Gravity.LEFT);
+                binding.bookRootLayout.openDrawer(Gravity.LEFT);
 
-                if (viewModel.getCatalogue().getValue() == null || viewModel.getCatalogue().getValue().data == null) {
+                if (viewModel.getCatalogueLiveData().getValue() == null || viewModel.getCatalogueLiveData().getValue().data == null) {
                     if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().getString(KEY_BOOK_ID) != null) {
                         String bookId = getIntent().getExtras().getString(KEY_BOOK_ID);
                         int pageIndex = 1;
-                        if (viewModel.getCatalogueRequest() != null && viewModel.getCatalogueRequest().getValue() != null && viewModel.getCatalogueRequest().getValue().getPage_index() > 1) {
-                            pageIndex = viewModel.getCatalogueRequest().getValue().getPage_index();
+                        if (viewModel.getCatalogueRequestLiveData() != null && viewModel.getCatalogueRequestLiveData().getValue() != null && viewModel.getCatalogueRequestLiveData().getValue().getPage_index() > 1) {
+                            pageIndex = viewModel.getCatalogueRequestLiveData().getValue().getPage_index();
                         }
-                        viewModel.loadCatalogue(bookId, mContext, pageIndex);
+                        viewModel.requestCataloguePage(bookId, mContext, pageIndex);
                     }
                 }
 
-                LinearLayoutManager layoutManager = (LinearLayoutManager) binding.catalogueList.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) binding.leftRv.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(
-                        bookPageManager.getPageLoader().getCurrentChapterIndex() - 1, 0);
+                        bookPageManager.getCurChapterIndex() - 1, 0);
                 break;
             // Night is entered by saving the current mode and replaying a bg3 click. Day is left
             // by replaying the click for the saved mode. A saved mode of 3 or anything outside 1–6
@@ -1883,14 +1796,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                 if (nightMode) {
                     MobclickAgent.onEvent(mContext, getResources().getString(R.string.read_click_night));
                     //白天切换夜间
-                    int mode = ReadSettings.getInstance().getBgMode();
-                    ReadSettings.getInstance().saveLastBgMode(mode);
+                    int mode = ReadSetting.getInstance().getColorType();
+                    ReadSetting.getInstance().setDayTimeColorType(mode);
                     onClick(binding.bg3);
 
                 } else {
                     MobclickAgent.onEvent(mContext, getResources().getString(R.string.read_click_day));
                     //上一次模式
-                    int modeNightTime = ReadSettings.getInstance().getLastBgMode();
+                    int modeNightTime = ReadSetting.getInstance().getmDayTimeColorType();
                     //夜间切换白天
                     switch (modeNightTime) {
                         case 4:
@@ -1914,13 +1827,13 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             case R.id.set_layout://设置控制
 
                 MobclickAgent.onEvent(mContext, getResources().getString(R.string.read_click_setting));
-                binding.bottomMenu.setVisibility(View.GONE);
-                binding.settingPanel.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setVisibility(View.GONE);
+                binding.setAllLayout.setVisibility(View.VISIBLE);
                 // The panel slides up from one panel height below over 300 ms.
                 TranslateAnimation translateAnimation3 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                         Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
                 translateAnimation3.setDuration(300);
-                binding.settingPanel.startAnimation(translateAnimation3);
+                binding.setAllLayout.startAnimation(translateAnimation3);
 
                 break;
             case R.id.intro_btn://书籍简介
@@ -1931,17 +1844,17 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     // The book id must parse as an int here. putInt replaces the String under the
                     // same key, so the detail screen receives an int.
                     bundle1.putInt(KEY_BOOK_ID, Integer.valueOf(getIntent().getExtras().getString(KEY_BOOK_ID)));
-                    openActivity(BookDetailActivity.class, bundle1);
+                    navigationActivity(BookDetailActivity.class, bundle1);
                 }
                 break;
             // The menu ad shows only when content is on screen, the chapter has reached the ad
             // start, a menu ad exists and the app is not ad-free. menuVisible true means the menu
             // is collapsed.
-            case R.id.mune_btn:
-                if (bookPageManager.isContentShown()) {
-                    if (bookPageManager.getCurrentChapterNo() >= adConfig.getAdStartChapter()) {
+            case R.id.bookView:
+                if (bookPageManager.getCurPageData() != null) {
+                    if (bookPageManager.getCurChapterIndex() >= adConfig.getAdStartChapter()) {
                         if (AdManager.INSTANCE.hasMenuAd()) {
-                            if (!AppConfig.instance.isAdFree(mContext)) {
+                            if (!AdConfig.getInstanse().isFreeAD(mContext)) {
                                 //显示广告图
                                 binding.adLayout.getRoot().setVisibility(View.VISIBLE);
                             }
@@ -1961,16 +1874,16 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             case R.id.sort://章节排序
                 if (sortAscending) {
                     sortAscending = false;
-                    catalogueAdapter.setAscending(false);
+                    catalogueAdapter.setSort(false);
                     binding.sortText.setText("倒序");
-                    binding.sortIcon.setBackgroundDrawable(null);
-                    binding.sortIcon.setBackgroundResource(R.drawable.read_sord);
+                    binding.readSord.setBackgroundDrawable(null);
+                    binding.readSord.setBackgroundResource(R.drawable.read_sord);
                 } else {
                     sortAscending = true;
-                    catalogueAdapter.setAscending(true);
+                    catalogueAdapter.setSort(true);
                     binding.sortText.setText("正序");
-                    binding.sortIcon.setBackgroundDrawable(null);
-                    binding.sortIcon.setBackgroundResource(R.drawable.read_sort_nor);
+                    binding.readSord.setBackgroundDrawable(null);
+                    binding.readSord.setBackgroundResource(R.drawable.read_sort_nor);
                 }
 
                 break;
@@ -1980,7 +1893,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
                 // A network state of 0 blocks chapter changes with a toast. The ad layout is
                 // hidden first in either case.
-                if (bookPageManager.getNetworkState() == 0) {
+                if (networkState == 0) {
                     Toast.makeText(mContext, "网络错误！请检查网络！", Toast.LENGTH_SHORT).show();
                 } else {
                     if (!bookPageManager.nextChapter()) {
@@ -1992,10 +1905,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             case R.id.pre_chapter_btn://切换上一章
 
                 binding.adLayout.getRoot().setVisibility(View.GONE);//关闭广告图
-                if (bookPageManager.getNetworkState() == 0) {
+                if (networkState == 0) {
                     Toast.makeText(mContext, "网络错误！请检查网络！", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (!bookPageManager.prevChapter()) {
+                    if (!bookPageManager.preChapter()) {
                         //上一章失败则提示
                         Toast.makeText(mContext, "已经是第一页啦", Toast.LENGTH_SHORT).show();
                     }
@@ -2016,10 +1929,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
                 // Below the daily limit a reward video is loaded. At or past it, the rule dialog
                 // is shown instead. rewardAdFreeMinutes increments the counter.
-                int adWatchedCount = AdPreferences.getInstance(mContext).getSharedPreferences()
+                int adWatchedCount = ReadBookADSharePreferenHelper.getInstance(mContext).getSharedPreferences()
                         .getInt(todayAdKey(), 0);
-                if (adWatchedCount < AppConfig.instance.getRewardVideoLimit()) {
-                    viewModel.loadRewardVideo(mContext);
+                if (adWatchedCount < AdConfig.getInstanse().getADVideoCount()) {
+                    viewModel.loadAdByDefault(mContext);
                 } else {
                     showRewardDialog();
                 }
@@ -2031,7 +1944,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
                 break;
             case R.id.unlock_btn:
-                viewModel.unlockChapter(mContext);
+                viewModel.unlockChapter(Long.valueOf(viewModel.getBookId()), bookPageManager.getCurChapterIndex(), mContext);
                 break;
             // The buttons are not in mode order: button 1 is mode 3, button 2 is mode 1 and button
             // 3 is mode 2. applyTheme and initView use the same mapping, so all three places must
@@ -2039,40 +1952,38 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             case R.id.page_turn_1:
                 pageChanged = true;
                 binding.bookView.setPageMode(3);
-                ReadSettings.getInstance().setPageMode(3);
+                ReadSetting.getInstance().setFlipType(3);
                 applyTheme();
                 break;
             case R.id.page_turn_2:
                 pageChanged = true;
                 binding.bookView.setPageMode(1);
-                ReadSettings.getInstance().setPageMode(1);
+                ReadSetting.getInstance().setFlipType(1);
                 applyTheme();
                 break;
             case R.id.page_turn_3:
                 pageChanged = true;
                 binding.bookView.setPageMode(2);
-                ReadSettings.getInstance().setPageMode(2);
+                ReadSetting.getInstance().setFlipType(2);
                 applyTheme();
                 break;
 
             case R.id.typeface_choose:
-                openActivity(TypeFaceActivity.class, null);
+                navigationActivity(TypeFaceActivity.class, null);
                 break;
             case R.id.typeface_add:
                 pageChanged = true;
-                bookPageManager.changeTextSize(true);
+                bookPageManager.updateTypeFaceSize(true);
                 refreshPageButtons();
                 break;
             case R.id.typeface_reduce:
                 pageChanged = true;
-                bookPageManager.changeTextSize(false);
+                bookPageManager.updateTypeFaceSize(false);
                 refreshPageButtons();
                 break;
             case R.id.login_btn:
-                openActivityForResult(LoginActivity.class, null, REQUEST_LOGIN);
                 break;
-            case R.id.more_setting_btn:
-                openActivityForResult(ReadSettingActivity.class, null, REQUEST_SETTINGS);
+            case R.id.more_btn:
                 break;
         }
     }
@@ -2096,13 +2007,13 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      */
     @Override
     public void onDestroy() {
-        ChapterInfo currentChapter = (ChapterInfo) bookPageManager.getPageLoader().getData();
+        ChapterData currentChapter = (ChapterData) bookPageManager.getBookDataControl().getData();
         if (currentChapter != null) {
-            String bookId = currentChapter.getBookId();
-            int chapterIndex = currentChapter.getChapterIndex();
-            viewModel.saveReadRecord(mContext, bookId, chapterIndex);
+            String bookId = currentChapter.getmBookId();
+            int chapterIndex = currentChapter.getmIndex();
+            viewModel.uploadBookRecord(mContext, bookId, chapterIndex);
         }
-        viewModel.setAdHelper((AdHelper) null);
+        viewModel.setAdHelper((BannerADMgr) null);
         viewModel.saveReadTime(mContext);
         super.onDestroy();
         readPresenter.destroy();
@@ -2121,25 +2032,24 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         // registered, so this requires initView to have run.
         this.unregisterReceiver(batteryReceiver);
         this.unregisterReceiver(networkReceiver);
-        StatisticsUtils.unregister(readBookListener);
-        ActivityUtils.releaseActivity(this);
+        EventCenter.removeEventListener(readBookListener);
         batteryReceiver = null;
         networkReceiver = null;
-        ReadTaskManager.sInstance.release();
-        viewModel.clear();
+        viewModel.setRewardAdListener(null);
+        viewModel.onCleared();
         bookPageManager.clearAll();
-        bookrackModel.clear();
+        bookrackModel.onCleared();
         bookrackModel = null;
         bookDetailModel = null;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        if (bookPageManager.getPageLoader().getData() != null) {
+        if (bookPageManager.getBookDataControl().getData() != null) {
             // Written only when a chapter is loaded; the page index comes from the page manager.
             outState.putInt(KEY_SAVE_CHAPTER_INDEX,
-                    ((ChapterInfo) bookPageManager.getPageLoader().getData()).getChapterIndex());
-            outState.putInt(KEY_SAVE_INDEX, bookPageManager.getPageIndex());
+                    ((ChapterData) bookPageManager.getBookDataControl().getData()).getmIndex());
+            outState.putInt(KEY_SAVE_INDEX, bookPageManager.getCurBookIndex());
             Log.i("Bookview", "onsvaeInstanceState");
         }
         super.onSaveInstanceState(outState, outPersistentState);
@@ -2156,14 +2066,14 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     @Override
     public void onPause() {
         super.onPause();
-        readTimeTracker.pause();
+        readTimeTracker.ActivityPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        readTimeTracker.resume();
+        readTimeTracker.ActivityResume();
 
         // The system may restore the bars while the activity is paused, so immersive mode is
         // re-applied if it was on.
@@ -2185,7 +2095,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      */
     @Override
     public void onStop() {
-        viewModel.saveProgress(bookPageManager, mContext);
+        viewModel.handleChapterResponse(bookPageManager, mContext);
         super.onStop();
     }
 
@@ -2196,7 +2106,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
 
     @Override
-    public View getAdContainerView() {
+    public View getADView() {
         return binding.adLayout.getRoot();
     }
 
@@ -2206,8 +2116,8 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * @return  上一页的广告view
      */
     @Override
-    public View getPreviousAdView() {
-        return readPresenter.getPreviousView();
+    public View getPreBookBannerADView() {
+        return readPresenter.getPreBannerView();
     }
 
     // 删除非当天的看视频次数记录
@@ -2215,7 +2125,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
         if (context == null) {
             return;
         }
-        Map<String, ?> keys = AdPreferences.getInstance(context).getSharedPreferences().getAll();
+        Map<String, ?> keys = ReadBookADSharePreferenHelper.getInstance(context).getSharedPreferences().getAll();
         if (keys != null && keys.size() > 0) {
             ArrayList<String> deleteKeys = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
@@ -2236,38 +2146,33 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
             if (deleteKeys.size() > 0) {
                 for (String key : deleteKeys) {
                     // Each stale key is removed with its own edit and asynchronous apply.
-                    AdPreferences.getInstance(context).getSharedPreferences().edit().remove(key).apply();
+                    ReadBookADSharePreferenHelper.getInstance(context).getSharedPreferences().edit().remove(key).apply();
                 }
             }
         }
     }
 
-    @Override
     public View getNextAdView() {
         // Returns the presenter's current view, the same as getPageAdView. topAdHolder must exist
         // because its title is logged.
         Log.i("bannerAD","ui cur"+topAdHolder.title.getText().toString());
-        return readPresenter.getCurrentView();
+        return readPresenter.getCurBannerView();
     }
 
     @Override
     public void observeViewModel(ReadViewViewModel model) {
         bookrackModel = new BookrackViewModel(getApplication());
         bookDetailModel = new BookDetailViewModel(getApplication());
-        bookrackModel.setListener(
-                new BookrackListener(this));
 
-        model.getChapterContent().observe(this, new ChapterContentObserver(this));
-        model.getBookSource().observe(this, new BookSourceObserver(this, model));
-        model.getCatalogue().observe(this, new CatalogueObserver(this));
-        bookrackModel.getBookrack().observe(this, new BookrackObserver(this));
-        model.getGoldResult().observe(this, new GoldObserver(this));
-        model.getLockResult().observe(this, new LockObserver(this));
+        model.getChapterLiveData().observe(this, new ChapterContentObserver(this));
+        model.getCatalogueLiveData().observe(this, new CatalogueObserver(this));
+        bookrackModel.getUpdateRemoteResult().observe(this, new BookrackObserver(this));
+        model.getReadRWTipsLiveData().observe(this, new GoldObserver(this));
     }
 
     @Override
-    public View getPageAdView() {
-        return readPresenter.getCurrentView();
+    public View getBookBannerADView() {
+        return readPresenter.getCurBannerView();
     }
 
     /**
@@ -2276,10 +2181,10 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
      * @return 下一页的广告view
      */
     @Override
-    public View getNextPageAdView() {
+    public View getNextBookBannerADView() {
         // nextAdHolder must exist, since its title is logged before the view is returned.
         Log.i("bannerAD", "ui next"+nextAdHolder.title.getText().toString());
-        return readPresenter.getNextView();
+        return readPresenter.getNextBannerView();
     }
 
     /**
@@ -2321,7 +2226,7 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
 
         holder.adImage.setImageDrawable(null);
         Log.i("rrrr", "img url = " + ad.getImageList().get(0).getImageUrl());
-        c.c.a.d_2.aa(mContext).load(ad.getImageList().get(0).getImageUrl()).a(new PageAdImageListener(this, holder)).b(new g_2().a(new j_2(), new w((int) mContext.getResources().getDimension(R.dimen.dp_5)))).a(holder.adImage);
+        Glide.with(mContext).load(ad.getImageList().get(0).getImageUrl()).listener(new PageAdImageListener(this, holder)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(holder.adImage);
         holder.title.setText(ad.getTitle());
 
         holder.content.setText(ad.getDescription());
@@ -2378,9 +2283,13 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
     }
 
 
-    @Override
     public void onViewReady() {
 
+    }
+
+    @Override
+    public View getNoADView() {
+        return binding.bookBannerNoneLayout;
     }
 
     private class BatteryTimeReceiver extends BroadcastReceiver {
@@ -2396,9 +2305,9 @@ public class BookViewActivity extends BaseActivity<ReadViewBinding, ReadViewView
                     int scale = extras.getInt("scale");
                     new StringBuffer().append("" + level * 100 / scale + "%");
                 } else if (intent.getAction().equals(Intent.ACTION_TIME_TICK)
-                        && binding.bookView.canRefresh()) {
+                        && !binding.bookView.isRunning()) {
                     // 每分钟刷新一次页面上的时间显示
-                    bookPageManager.refresh();
+                    bookPageManager.updateAllBitmap();
                 }
             }
         }

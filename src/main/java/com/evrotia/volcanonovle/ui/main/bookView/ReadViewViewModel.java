@@ -1,54 +1,32 @@
 package com.evrotia.volcanonovle.ui.main.bookView;
 
-import a.a.b.I;
-import a.a.b.w;
-
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import novel.reader.app.ad.AppConfig;
-import novel.reader.app.ad.GdtAdLoader;
-import novel.reader.app.ad.JrttAdLoader;
-import novel.reader.app.db.entity.BookEntity;
-import novel.reader.app.db.entity.BookRecord;
-import novel.reader.app.event.AnalyticsEvent;
-import novel.reader.app.event.StatisticsUtils;
-import novel.reader.app.network.ApiService;
-import novel.reader.app.network.resource.Resource;
-import novel.reader.app.read.ChapterResult;
-import novel.reader.app.read.data.BookInfo;
-import novel.reader.app.read.data.ChapterInfo;
-import novel.reader.app.ui.main.book.BannerAdCallback;
-import novel.reader.app.ui.main.book.BookRecordUploadCallback;
-import novel.reader.app.ui.main.book.BookRecordUploadFunction;
-import novel.reader.app.ui.main.book.CatalogueRequestFunction;
-import novel.reader.app.ui.main.book.ChapterRequestFunction;
-import novel.reader.app.ui.main.book.CsjAdCallback;
-import novel.reader.app.ui.main.book.CsjBannerAdCallback;
-import novel.reader.app.ui.main.book.CsjSplashAdCallback;
-import novel.reader.app.ui.main.book.FeedAdOnceCallback;
-import novel.reader.app.ui.main.book.GdtAdCallback;
-import novel.reader.app.ui.main.book.GdtRewardAdCallback;
-import novel.reader.app.ui.main.book.InterstitialAdCallback;
-import novel.reader.app.ui.main.book.LocalBookRepository;
-import novel.reader.app.ui.main.book.NativeAdCallback;
-import novel.reader.app.ui.main.book.ReadHandler;
-import novel.reader.app.ui.main.book.ReadRWTipsFunction;
-import novel.reader.app.ui.main.book.ReadTimeUploadCallback;
-import novel.reader.app.ui.main.book.SplashAdCallback;
-import novel.reader.app.ui.main.book.UnlockChapterFunction;
-import novel.reader.app.ui.main.book.ad.ReadAdHelper;
-import novel.reader.app.ui.main.book.util.ReadTimeUtils;
-import novel.reader.app.util.LoginUtils;
-import novel.reader.app.util.ReadTimeSignUtils;
-import novel.reader.app.util.SignUtils;
-import novel.reader.app.util.SpUtil;
-import novel.reader.app.util.UserUtils;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.GdtAdLoader;
+import com.evrotia.volcanonovle.ad.JrttAdLoader;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.network.RetrofitManager;
+import com.evrotia.volcanonovle.network.vo.Resource;
+import com.evrotia.volcanonovle.read.BookPageFactory;
+import com.evrotia.volcanonovle.read.data.ChapterData;
+import com.evrotia.volcanonovle.ui.main.bookView.bannerAD.BannerADMgr;
+import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.SignUtils;
+import com.evrotia.volcanonovle.util.UserInfoSetting;
+import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -83,8 +61,8 @@ import java.util.List;
  */
 public class ReadViewViewModel extends BaseAndroidViewModel {
 
-    public w<GetChapterRequestBody> chapterRequest = new w<>();
-    public w<CatalogueRequest> catalogueRequest = new w<>();
+    public MutableLiveData<GetChapterRequestBody> chapterRequest = new MutableLiveData<>();
+    public MutableLiveData<CatalogueRequest> catalogueRequest = new MutableLiveData<>();
     /**
      * Chapter ids waiting to be fetched. requestNextChapter always asks for the head and leaves it
      * in the list, so entries are taken out only through removeChapterId or markChapterLoading.
@@ -97,28 +75,30 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
     public static boolean hasReadTimeSaved;
     public String sessionId = "";
     public boolean chapterLoading = false;
-    public w<List<TTFeedAd>> feedAds = new w<>();
-    public w<List<TTFeedAd>> secondFeedAds = new w<>();
-    public w<List<TTFeedAd>> thirdFeedAds = new w<>();
+    public MutableLiveData<List<TTFeedAd>> feedAds = new MutableLiveData<>();
+    public MutableLiveData<List<TTFeedAd>> secondFeedAds = new MutableLiveData<>();
+    public MutableLiveData<List<TTFeedAd>> thirdFeedAds = new MutableLiveData<>();
     public RewardVideoAD gdtRewardAd;
+    public MutableLiveData<List<NativeUnifiedADData>> gdtFeedAds = new MutableLiveData<>();
+    public MutableLiveData<List<NativeUnifiedADData>> gdtMenuAds = new MutableLiveData<>();
     public JrttAdLoader adLoader = new JrttAdLoader();
-    public w<BookRecordUploadRequestBody> bookRecordUploadRequest = new w<>();
-    public w<ReadRWTipsRequestBody> readRWTipsRequest = new w<>();
-    public w<UnlockChapterRequestBody> unlockChapterRequest = new w<>();
+    public MutableLiveData<BookRecordUploadRequestBody> bookRecordUploadRequest = new MutableLiveData<>();
+    public MutableLiveData<ReadRWTipsRequestBody> readRWTipsRequest = new MutableLiveData<>();
+    public MutableLiveData<UnlockChapterRequestBody> unlockChapterRequest = new MutableLiveData<>();
     public RewardVideoAD gdtInterstitialAd;
     public TTRewardVideoAd csjInterstitialAd;
 
-    public void setAdHelper(ReadAdHelper adHelper) {
+    public void setAdHelper(BannerADMgr adHelper) {
         this.adHelper = adHelper;
     }
 
-    public ReadAdHelper adHelper;
+    public BannerADMgr adHelper;
     /**
      * Static, so this counter is shared by every instance and keeps its value after the screen is
      * left.
      */
     public static int adRetryCount;
-    public LocalBookRepository bookRepository = new LocalBookRepository();
+    public ReadActivityRepository bookRepository = new ReadActivityRepository();
     public HandlerThread mThread = new HandlerThread("viewmodelbook");
     public Handler handler;
     public static int adShowCount;
@@ -153,15 +133,15 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         this.interstitialAdListener = interstitialAdListener;
     }
 
-    public w<List<TTFeedAd>> getFeedAdsLiveData() {
+    public MutableLiveData<List<TTFeedAd>> getFeedAdsLiveData() {
         return secondFeedAds;
     }
 
-    public w<List<TTFeedAd>> getSecondFeedAdsLiveData() {
+    public MutableLiveData<List<TTFeedAd>> getSecondFeedAdsLiveData() {
         return thirdFeedAds;
     }
 
-    public w<List<TTFeedAd>> getThirdFeedAdsLiveData() {
+    public MutableLiveData<List<TTFeedAd>> getThirdFeedAdsLiveData() {
         return feedAds;
     }
 
@@ -175,15 +155,15 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         mThread.start();
         handler = new ReadHandler(this, mThread.getLooper());
 
-        chapterLiveData = I.b(chapterRequest, new ChapterRequestFunction(this));
+        chapterLiveData = Transformations.switchMap(chapterRequest, new ChapterRequestFunction(this));
 
-        catalogueLiveData = I.b(catalogueRequest, new CatalogueRequestFunction(this));
+        catalogueLiveData = Transformations.switchMap(catalogueRequest, new CatalogueRequestFunction(this));
 
-        bookRecordUploadLiveData = I.b(bookRecordUploadRequest, new BookRecordUploadFunction(this));
+        bookRecordUploadLiveData = Transformations.switchMap(bookRecordUploadRequest, new BookRecordUploadFunction(this));
 
-        readRWTipsLiveData = I.b(readRWTipsRequest, new ReadRWTipsFunction(this));
+        readRWTipsLiveData = Transformations.switchMap(readRWTipsRequest, new ReadRWTipsFunction(this));
 
-        unlockChapterLiveData = I.b(unlockChapterRequest, new UnlockChapterFunction(this));
+        unlockChapterLiveData = Transformations.switchMap(unlockChapterRequest, new UnlockChapterFunction(this));
     }
 
     public LiveData<Resource<VolcanonovleResponseBody<BookRecordUploadResponse>>> getBookRecordUploadLiveData() {
@@ -240,7 +220,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
 
     public void startReadTimer() {
         chapterStartTime = System.currentTimeMillis();
-        sessionId = ReadTimeUtils.getTodayKey();
+        sessionId = ReadBookSharePreferenHelper.getDataKey();
     }
 
     /**
@@ -250,14 +230,14 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     public void saveReadTime(final Context context) {
         readEndTime = System.currentTimeMillis();
-        String todayKey = ReadTimeUtils.getTodayKey();
+        String todayKey = ReadBookSharePreferenHelper.getDataKey();
         long readDuration = readEndTime - chapterStartTime;
         if (readDuration > 0L) {
             hasReadTimeSaved = true;
             // Add this session's duration to the time already stored for today
-            long savedTime = ReadTimeUtils.getInstance(context, "help").getSharedPreferences().getLong(todayKey, 0L);
-            ReadTimeUtils.getInstance(context, "help").getEditor().putLong(todayKey, savedTime + readDuration).apply();
-            StatisticsUtils.post(AnalyticsEvent.READ_TIME_UPDATED, null);
+            long savedTime = ReadBookSharePreferenHelper.getInstance(context, "help").getSharedPreferences().getLong(todayKey, 0L);
+            ReadBookSharePreferenHelper.getInstance(context, "help").getEditor().putLong(todayKey, savedTime + readDuration).apply();
+            EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_READBOOKTIME, null);
         }
     }
 
@@ -286,7 +266,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
             return;
         }
         adShowing = true;
-        GdtAdLoader.loadAd(context, AppConfig.GDT_SMALL_NATIVE_AD_ID, new FeedAdOnceCallback(this));
+        GdtAdLoader.loadAd(context, AdConfig.GDT_BOOK_BANNER_ID, new FeedAdOnceCallback(this));
     }
 
     public void loadBannerAd(final Context context) {
@@ -294,11 +274,11 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
             return;
         }
         adShowing = true;
-        adLoader.loadFeedAd(context, AppConfig.CSJ_SMALL_FEED_AD_ID, 76, 50, new BannerAdCallback(this, context));
+        adLoader.loadFeedAd(context, AdConfig.CSJ_BOOK_BANNER_ID, 76, 50, new BannerAdCallback(this, context));
     }
 
-    public List<BookEntity> getReadRecords() {
-        return bookRepository.getBooks();
+    public List<BookrackInfo> getReadRecords() {
+        return bookRepository.getBookrackInfo();
     }
 
     /**
@@ -307,9 +287,9 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     private void rotateGdtAd(Context context) {
         if (csjAdCount % 2 == 1) {
-            loadGdtAd(context, AppConfig.GDT_REWARD_AD_ID_1);
+            loadGdtAd(context, AdConfig.GDT_REWARD_VEDIO_ID);
         } else {
-            loadGdtAd(context, AppConfig.GDT_REWARD_AD_ID_2);
+            loadGdtAd(context, AdConfig.GDT_REWARD_VEDIO_ID);
         }
     }
 
@@ -320,9 +300,9 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     private void rotateCsjAd(Context context) {
         if (gdtAdCount % 2 == 1) {
-            loadCsjAd(context, AppConfig.CSJ_REWARD_AD_ID_1);
+            loadCsjAd(context, AdConfig.CSJ_REWARD_VEDIO_ID);
         } else {
-            loadCsjAd(context, AppConfig.CSJ_REWARD_AD_ID_2);
+            loadCsjAd(context, AdConfig.CSJ_REWARD_VEDIO_ID);
         }
     }
 
@@ -331,7 +311,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     public void submitReadRWTips(Context context) {
         ReadRWTipsRequestBody body = new ReadRWTipsRequestBody(context);
-        if(LoginUtils.isLogin(context)){
+        if(VerifyUtil.hasEverLogin(context)){
             body.setIs_tourist(0);
         } else {
             body.setIs_tourist(1);
@@ -347,8 +327,8 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         if (context == null) {
             return;
         }
-        if (AppConfig.remoteConfig.getAdConfig() != null) {
-            if (AppConfig.remoteConfig.getAdConfig().getDefult_ad().equals("jrtt")) {
+        if (AdConfig.getInstanse().getmRewardVideoAD() != null) {
+            if (AdConfig.getInstanse().getmRewardVideoAD().getDefult_ad().equals("jrtt")) {
                 rotateCsjAd(context);
             } else {
                 rotateGdtAd(context);
@@ -362,38 +342,38 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         }
         // The fixed id "user123" is used when the stored user id is empty or "-1".
         String userId = "user123";
-        if (!UserUtils.getUserId(context).equals("") && !UserUtils.getUserId(context).equals("-1")){
-            userId = "" + UserUtils.getUserId(context);
+        if (!UserInfoSetting.getSPHasData(context).equals("") && !UserInfoSetting.getSPHasData(context).equals("-1")){
+            userId = "" + UserInfoSetting.getSPHasData(context);
         }
-        adLoader.loadRewardVideoAd(context, AppConfig.CSJ_READ_REWARD_AD_ID, userId, new SplashAdCallback(this, context));
+        adLoader.loadRewardVideoAd(context, AdConfig.CSJ_REWARD_VEDIO_ID, userId, new SplashAdCallback(this, context));
     }
 
     public void loadCsjBannerAd(final Context context) {
         if (context == null) {
             return;
         }
-        adLoader.loadFeedAd(context, AppConfig.CSJ_FEED_AD_ID_1, 640, 320, new CsjBannerAdCallback(this, context));
+        adLoader.loadFeedAd(context, AdConfig.CSJ_READ_CENTER_ID, 640, 320, new CsjBannerAdCallback(this, context));
     }
 
     public void loadGdtRewardAd(final Context context) {
         if (context == null) {
             return;
         }
-        gdtRewardAd = GdtAdLoader.loadAd(context, "YOUR_GDT_REWARD_AD_ID", new GdtRewardAdCallback(this));
+        gdtRewardAd = GdtAdLoader.loadAd(context, AdConfig.GDT_REWARD_VEDIO_ID, new GdtRewardAdCallback(this));
     }
 
     public void loadGdtNativeAd(Context context) {
         if (context == null) {
             return;
         }
-        GdtAdLoader.loadAd(context, AppConfig.GDT_NATIVE_AD_ID_2, new NativeAdCallback(this));
+        GdtAdLoader.loadAd(context, AdConfig.GDT_READ_CENTER_ID, new NativeAdCallback(this));
     }
 
     public void loadCsjInterstitialAd(final Context context) {
         if (context == null) {
             return;
         }
-        GdtAdLoader.loadAd(context, AppConfig.GDT_NATIVE_AD_ID_1, new InterstitialAdCallback(this));
+        GdtAdLoader.loadAd(context, AdConfig.GDT_READ_BANNER_ID, new InterstitialAdCallback(this));
     }
 
     /**
@@ -434,7 +414,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     public void requestCataloguePage(String bookid, Context context, int page) {
         final CatalogueRequest body = new CatalogueRequest(context);
-        body.setUserid("" + UserUtils.getUserId(context));
+        body.setUserid("" + UserInfoSetting.getSPHasData(context));
         body.setPage_size(1000);
         body.setPage_index(page);
         body.setBookid(bookid);
@@ -448,8 +428,8 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         }
         // The fixed id "user123" is used when the stored user id is empty or "-1".
         String userId = "user123";
-        if (!UserUtils.getUserId(context).equals("") && !UserUtils.getUserId(context).equals("-1")) {
-            userId = "" + UserUtils.getUserId(context);
+        if (!UserInfoSetting.getSPHasData(context).equals("") && !UserInfoSetting.getSPHasData(context).equals("-1")) {
+            userId = "" + UserInfoSetting.getSPHasData(context);
         }
         // This bump makes the next rotateCsjAd take the other id, even when loadCsjAd was called
         // directly.
@@ -485,7 +465,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         // The parts are joined with no separator in a fixed order; any change to the order changes
         // the signature. For example, user id "42", book 7 and chapter 3 give "huo" + "4273" +
         // "book".
-        body.setSign(SignUtils.encode("huo" + body.getUserid() + bookid + chaperId + "book"));
+        body.setSign(SignUtils.digest("huo" + body.getUserid() + bookid + chaperId + "book"));
         unlockChapterRequest.setValue(body);
     }
 
@@ -494,73 +474,72 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      */
     public void requestCatalogue(String bookid, Context context) {
         final CatalogueRequest body = new CatalogueRequest(context);
-        body.setUserid("" + UserUtils.getUserId(context));
+        body.setUserid("" + UserInfoSetting.getSPHasData(context));
         body.setPage_size(-1);
         body.setBookid(bookid);
         catalogueRequest.setValue(body);
     }
 
-    public void saveBookRecord(BookEntity book) {
-        bookRepository.updateBook(book);
+    public void saveBookRecord(BookrackInfo book) {
+        bookRepository.updateBookrackInfo(book);
     }
 
     /**
      * Inserts when no record with this id exists; otherwise it updates the existing one.
      */
     public void saveBookRecord(BookRecord book) {
-        if (null == bookRepository.getBookRecord(book.getId())){
-            bookRepository.insertBookRecord(book);
+        if (null == bookRepository.getBookRecordById(book.getId())){
+            bookRepository.saveBookRecord(book);
         } else {
             bookRepository.updateBookRecord(book);
         }
     }
 
     public BookRecord getBookRecord(String bookid) {
-        return bookRepository.getBookRecord(bookid);
+        return bookRepository.getBookRecordById(bookid);
     }
 
-    public BookEntity getBookChapter(String bookid) {
-        return bookRepository.getBook(bookid);
+    public BookrackInfo getBookChapter(String bookid) {
+        return bookRepository.getBookrackItem(bookid);
     }
 
     public void loadCsjSplashAd(final Context context) {
         if (context == null) {
             return;
         }
-        adLoader.loadFeedAd(context, AppConfig.CSJ_FEED_AD_ID_2, 640, 320, new CsjSplashAdCallback(this, context));
+        adLoader.loadFeedAd(context, AdConfig.CSJ_READ_BANNER_ID, 640, 320, new CsjSplashAdCallback(this, context));
     }
 
     /**
      * Does nothing without book data. The record is written first. The stored BookEntity is
      * updated only if one already exists for the book; no new entity is created.
      */
-    public void handleChapterResponse(ChapterResult chapterResponseBody, Context context) {
-        if (chapterResponseBody.getBookData().getData() != null) {
+    public void handleChapterResponse(BookPageFactory chapterResponseBody, Context context) {
+        if (chapterResponseBody.getBookDataControl().getData() != null) {
             handleBookRecordResponse(chapterResponseBody, context);
-            BookInfo info = (BookInfo) chapterResponseBody.getBookData().getData();
-            BookEntity book = getBookChapter(info.getBookId());
+            ChapterData info = (ChapterData) chapterResponseBody.getBookDataControl().getData();
+            BookrackInfo book = getBookChapter(info.getmBookId());
             if (book != null) {
-                book.setReadChapter(info.getReadChapter());
-                book.setChapterId(chapterResponseBody.getChapterId());
-                book.setLatestChapter(info.getLatestChapter());
-                book.setChapterCount(info.getChapterCount());
-                book.setReadTime(System.currentTimeMillis());
+                book.setChapterindex(info.getmIndex());
+                book.setBookindex(chapterResponseBody.getCurBookIndex());
+                book.setFirstchapterinfo(info.getmChapterName());
+                book.setChaptercount(info.getmAllChapterCount());
+                book.setLastreadtime(System.currentTimeMillis());
                 // Float division, e.g. 25 of 100 chapters gives 0.25. A chapterCount of 0 yields
                 // Infinity or NaN rather than an exception.
-                book.setProgress((info.getReadChapter() * 1.0f) / info.getChapterCount() * 1.0f);
+                book.setProgress((info.getmIndex() * 1.0f) / info.getmAllChapterCount() * 1.0f);
                 // The title of the first catalogue chapter replaces the latest chapter set just
                 // above. If that title is null, the value from info stays.
-                if (chapterResponseBody.getCatalogue() != null && chapterResponseBody.getCatalogue().getChapters() != null
-                        && chapterResponseBody.getCatalogue().getChapters().size() > 0) {
-                    ChapterInfo nowChapter = (ChapterInfo) chapterResponseBody.getCatalogue().getChapters().get(0);
-                    if (nowChapter.getTitle() != null){
-                        book.setLatestChapter(nowChapter.getTitle());
+                if (chapterResponseBody.getBookDataControl().getData() != null) {
+                    ChapterData nowChapter = (ChapterData) chapterResponseBody.getBookDataControl().getData();
+                    if (nowChapter.getmChapterName() != null){
+                        book.setFirstchapterinfo(nowChapter.getmChapterName());
                     }
                 }  else {
-                    book.setLatestChapter(info.getLatestChapter());
+                    book.setFirstchapterinfo(info.getmChapterName());
                 }
                 saveBookRecord(book);
-                StatisticsUtils.post(AnalyticsEvent.BOOK_UPDATED, book);
+                EventCenter.sendEvent(EventType.BOOKRACK_ITEM_UPDATE, book);
                 saveUpdateIds(book, context);
             }
         }
@@ -570,8 +549,8 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      * Keeps an underscore-joined list of book ids and adds each id once. For example, "12_34" with
      * book 56 becomes "12_34_56". An empty list stores the id alone.
      */
-    private void saveUpdateIds(BookEntity book, Context context) {
-        String updateIds = SpUtil.getInstance(context, "userLogin").getString("update_id_save");
+    private void saveUpdateIds(BookrackInfo book, Context context) {
+        String updateIds = SharePreferenceUtil.getInstance(context, "userLogin").getString("update_id_save");
         if (!updateIds.equals("")) {
             String[] ids = updateIds.split("_");
             boolean justSave = false;
@@ -583,10 +562,10 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
 
             }
             if (!justSave) {
-                SpUtil.getInstance(context, "userLogin").putString("update_id_save", updateIds + "_" + book.getId());
+                SharePreferenceUtil.getInstance(context, "userLogin").putString("update_id_save", updateIds + "_" + book.getId());
             }
         } else {
-            SpUtil.getInstance(context, "userLogin").putString("update_id_save", book.getId());
+            SharePreferenceUtil.getInstance(context, "userLogin").putString("update_id_save", book.getId());
         }
     }
 
@@ -596,22 +575,22 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
 
     public void uploadReadTime(Context mContext) {
         // Uploads only when a positive read time is stored under today's read-time key.
-        int readTime = ReadTimeUtils.getInstance(mContext, "readtime").getInt(ReadTimeUtils.getReadTimeKey(mContext));
+        int readTime = ReadBookSharePreferenHelper.getInstance(mContext, "readtime").getInt(ReadBookSharePreferenHelper.getUserDayKey(mContext));
         if (readTime > 0) {
             // Whole seconds since the epoch as a string; for example, 12345678 ms gives "12345".
             String uniqueness = "" + System.currentTimeMillis() / 1000;
             final ReadBookTimeRequestBody body = new ReadBookTimeRequestBody(mContext);
             body.setRead_time(readTime);
             body.setUniquenessTime(uniqueness);
-            body.setUserid("" + UserUtils.getUserId(mContext));
+            body.setUserid("" + UserInfoSetting.getSPHasData(mContext));
             // Computed after setUserid because it reads the user id back from the body.
-            body.setSign(ReadTimeSignUtils.sign(mContext, body.getUserid(), readTime, uniqueness));
+            body.setSign(SignUtils.sign(body.getUserid() + readTime + uniqueness));
             Date currentTime = new Date();
             // Formatted in the device's default time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String dateString = formatter.format(currentTime);
             body.setRead_time_date(dateString);
-            ApiService.instance.uploadReadTime(body, new ReadTimeUploadCallback(this));
+            RetrofitManager.getInstance().uploadReadTime(body, new ReadTimeUploadCallback(this));
         }
     }
 
@@ -629,7 +608,7 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         dataArray.add(jo);
         final BookRecordUploadRequestBody body = new BookRecordUploadRequestBody(mContext);
         body.setDatas(dataArray.toString());
-        ApiService.instance.uploadBookRecord(body, new BookRecordUploadCallback(this));
+        RetrofitManager.getInstance().uploadReadRecord(body, new BookRecordUploadCallback(this));
     }
 
     /**
@@ -637,28 +616,26 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
      * A null title in the first catalogue chapter therefore keeps the record's previous latest
      * chapter; a new record has none.
      */
-    public void handleBookRecordResponse(ChapterResult chapterResponseBody, Context context) {
-        if (chapterResponseBody.getBookData().getData() != null) {
-            BookInfo info = (BookInfo) chapterResponseBody.getBookData().getData();
-            if (info.getBookId() != null && !info.getBookId().equals("")) {
-                BookRecord record = bookRepository.getBookRecord(info.getBookId());
+    public void handleBookRecordResponse(BookPageFactory chapterResponseBody, Context context) {
+        if (chapterResponseBody.getBookDataControl().getData() != null) {
+            ChapterData info = (ChapterData) chapterResponseBody.getBookDataControl().getData();
+            if (info.getmBookId() != null && !info.getmBookId().equals("")) {
+                BookRecord record = bookRepository.getBookRecordById(info.getmBookId());
                 if (record == null){
                     record = new BookRecord();
                 }
-                record.setBookName(info.getBookName());
-                record.setChapterCount(info.getChapterCount());
-                record.setReadChapter(info.getReadChapter());
-                record.setCover(info.getCover());
-                record.setId(info.getBookId());
-                record.setChapterId(chapterResponseBody.getChapterId());
-                if (chapterResponseBody.getCatalogue() != null && chapterResponseBody.getCatalogue().getChapters() != null
-                        && chapterResponseBody.getCatalogue().getChapters().size() > 0) {
-                    ChapterInfo nowChapter = (ChapterInfo) chapterResponseBody.getCatalogue().getChapters().get(0);
-                    if (nowChapter.getTitle() != null){
-                        record.setLatestChapter(nowChapter.getTitle());
+                record.setBookname(info.getmBookName());
+                record.setChaptercount(info.getmAllChapterCount());
+                record.setBookindex(chapterResponseBody.getCurBookIndex());
+                record.setId(info.getmBookId());
+                record.setChapterid(chapterResponseBody.getCurChapterIndex());
+                if (chapterResponseBody.getBookDataControl().getData() != null) {
+                    ChapterData nowChapter = (ChapterData) chapterResponseBody.getBookDataControl().getData();
+                    if (nowChapter.getmChapterName() != null){
+                        record.setChaptername(nowChapter.getmChapterName());
                     }
                 }  else {
-                    record.setLatestChapter(info.getLatestChapter());
+                    record.setChaptername(info.getmChapterName());
                 }
                 saveBookRecord(record);
             }
@@ -710,11 +687,11 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         return vm.mContext;
     }
 
-    public static ReadAdHelper getAdHelper(ReadViewViewModel vm) {
+    public static BannerADMgr getAdHelper(ReadViewViewModel vm) {
         return vm.adHelper;
     }
 
-    public static LocalBookRepository getBookRepository(ReadViewViewModel vm) {
+    public static ReadActivityRepository getBookRepository(ReadViewViewModel vm) {
         return vm.bookRepository;
     }
 

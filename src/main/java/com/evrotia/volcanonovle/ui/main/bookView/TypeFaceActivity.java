@@ -4,12 +4,12 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.a.h_2;
-import novel.reader.app.base.BaseActivity;
-import novel.reader.app.databinding.ActivityTypefaceBinding;
-import novel.reader.app.event.StatisticsUtils;
-import novel.reader.app.event.AnalyticsEvent;
-import novel.reader.app.read.ReadSettingManager;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.databinding.ActivityTypefaceBinding;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.read.ReadSetting;
+import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
 
@@ -17,7 +17,7 @@ import com.evrotia.volcanonovle.R;
  * Lets the user pick one of four reading typefaces, indexed 0 to 3 and stored through
  * ReadSettingManager.
  */
-public class TypeFaceActivity extends BaseActivity<ActivityTypefaceBinding, TypeFaceViewModel> {
+public class TypeFaceActivity extends BaseDatabindActivity<ActivityTypefaceBinding, TypeFaceViewModel> {
 
     @Override
     public int getLayoutId() {
@@ -30,21 +30,24 @@ public class TypeFaceActivity extends BaseActivity<ActivityTypefaceBinding, Type
     }
 
     @Override
-    public void bindViewModel(TypeFaceViewModel viewModel) {
+    public void observeViewModel(TypeFaceViewModel viewModel) {
 
     }
 
     @Override
-    public void bindClickListeners() {
+    public void setListeners() {
         binding.type0.setOnClickListener(this);
+        binding.type1.setOnClickListener(this);
+        binding.type2.setOnClickListener(this);
+        binding.type3.setOnClickListener(this);
         binding.back.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
-        h_2.b(this, Color.WHITE);
+        StatusBarUtil.setColor(this, Color.WHITE);
         // Marks the saved typeface as in use when the screen first shows.
-        updateTypefaceState(ReadSettingManager.getInstance().getTypeface());
+        updateTypefaceState(ReadSetting.getInstance().getTypeFace());
         binding.title.setText("阅读字体");
     }
 
@@ -56,20 +59,20 @@ public class TypeFaceActivity extends BaseActivity<ActivityTypefaceBinding, Type
     public void onClick(View view) {
         if (view == binding.type0) {
             updateTypefaceState(0);
-            ReadSettingManager.getInstance().setTypeface(0);
-            StatisticsUtils.post(AnalyticsEvent.TYPEFACE_CHANGED, null);
+            ReadSetting.getInstance().setTypeface(0);
+            EventCenter.sendEvent(EventType.READVIEW_UPDATE, null);
         } else if (view == binding.type1) {
             updateTypefaceState(1);
-            ReadSettingManager.getInstance().setTypeface(1);
-            StatisticsUtils.post(AnalyticsEvent.TYPEFACE_CHANGED, null);
+            ReadSetting.getInstance().setTypeface(1);
+            EventCenter.sendEvent(EventType.READVIEW_UPDATE, null);
         } else if (view == binding.type2) {
             updateTypefaceState(2);
-            ReadSettingManager.getInstance().setTypeface(2);
-            StatisticsUtils.post(AnalyticsEvent.TYPEFACE_CHANGED, null);
+            ReadSetting.getInstance().setTypeface(2);
+            EventCenter.sendEvent(EventType.READVIEW_UPDATE, null);
         } else if (view == binding.type3) {
             updateTypefaceState(3);
-            ReadSettingManager.getInstance().setTypeface(3);
-            StatisticsUtils.post(AnalyticsEvent.TYPEFACE_CHANGED, null);
+            ReadSetting.getInstance().setTypeface(3);
+            EventCenter.sendEvent(EventType.READVIEW_UPDATE, null);
         } else if(view == binding.back){
             onBackPressed();
         }

@@ -39,7 +39,7 @@ public class BannerAD {
     private TTFeedAd mCSJAD;
     private NativeUnifiedADData mGDTAD;
     private View mView;
-    private BookViewActivity.BannerViewHolder mViewHolder;
+    private BookViewActivity.AdViewHolder mViewHolder;
     private int mNum=0;
     private updateUICallBack mUpdateCallBack;
     /**
@@ -47,7 +47,7 @@ public class BannerAD {
      * of the real screen height. For example, a 1920px real height with a 150px strip gives top
      * 1770 and bottom 1920.
      */
-    public void setViewData(View view,BookViewActivity.BannerViewHolder viewHolder,Context context)
+    public void setViewData(View view,BookViewActivity.AdViewHolder viewHolder,Context context)
     {
 
         mView=view;
@@ -79,11 +79,11 @@ public class BannerAD {
         if(show)
         {
             mViewHolder.bookBannerNone.setVisibility(View.VISIBLE);
-            mViewHolder.bannerAllLayout.setVisibility(View.GONE);
+            mViewHolder.nativeAdContainer.setVisibility(View.GONE);
         }else
         {
             mViewHolder.bookBannerNone.setVisibility(View.GONE);
-            mViewHolder.bannerAllLayout.setVisibility(View.VISIBLE);
+            mViewHolder.nativeAdContainer.setVisibility(View.VISIBLE);
         }
     }
     /**
@@ -94,10 +94,10 @@ public class BannerAD {
 
         // The image list must have at least one entry; get(0) is called with no size check.
         if(mCSJAD!=null) {
-            mViewHolder.csjBannerIcon.setVisibility(View.VISIBLE);
-            mViewHolder.companyName.setText("穿山甲广告");
-            mViewHolder.bannerAdLayout.setVisibility(View.GONE);
-            mViewHolder.bannerImg.setImageDrawable(null);
+            mViewHolder.adLogoImage.setVisibility(View.VISIBLE);
+            mViewHolder.adTagText.setText("穿山甲广告");
+            mViewHolder.nativeAdClickArea.setVisibility(View.GONE);
+            mViewHolder.adImage.setImageDrawable(null);
             Log.i("rrrr","img url = "+mCSJAD.getImageList().get(0).getImageUrl());
             // mContext becomes null after clearAll. The image load is skipped then, but the text
             // and click binding below still run.
@@ -115,7 +115,7 @@ public class BannerAD {
 
                                     // The drawable is set by hand and passed to the callback.
                                     // Returning false still lets Glide set it on the target.
-                                    mViewHolder.bannerImg.setImageDrawable(drawable);
+                                    mViewHolder.adImage.setImageDrawable(drawable);
                                     if (mUpdateCallBack!=null)
                                     {
                                         mUpdateCallBack.updateUI(drawable);
@@ -124,7 +124,7 @@ public class BannerAD {
                                 }
                             }).apply(new RequestOptions().transforms(
                             new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)) )
-                            ).into(mViewHolder.bannerImg);
+                            ).into(mViewHolder.adImage);
 
 
 
@@ -134,15 +134,15 @@ public class BannerAD {
             Log.i("banner",mViewHolder.title.getText().toString());
             // 点击控制
             List<View> clickViewList = new ArrayList<>();
-            clickViewList.add(mViewHolder.bannerLayout);
-            clickViewList.add(mViewHolder.bannerImg);
-            clickViewList.add(mViewHolder.infoLayout);
-            clickViewList.add(mViewHolder.downloadBtn);
+            clickViewList.add(mViewHolder.adRootLayout);
+            clickViewList.add(mViewHolder.adImage);
+            clickViewList.add(mViewHolder.adInfoLayout);
+            clickViewList.add(mViewHolder.adActionButton);
             List<View> creativeViewList = new ArrayList<>();
-            creativeViewList.add(mViewHolder.bannerLayout);
+            creativeViewList.add(mViewHolder.adRootLayout);
             // bannerLayout is the container, clickViewList is where clicks are reported, and
             // creativeViewList is the creative area. Clicks and shows report under type 517.
-            mCSJAD.registerViewForInteraction(mViewHolder.bannerLayout, clickViewList, creativeViewList, new TTNativeAd.AdInteractionListener() {
+            mCSJAD.registerViewForInteraction(mViewHolder.adRootLayout, clickViewList, creativeViewList, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd tt) {
                     GOMOStaticsUtil.uploadStaticData_105(mContext, "a000", AdConfig.CSJ_BOOK_BANNER_ID, "517");
@@ -182,12 +182,12 @@ public class BannerAD {
     public void updateGDTBannerAD()
     {
         if(mGDTAD!=null) {
-            mViewHolder.csjBannerIcon.setVisibility(View.GONE);
-            mViewHolder.companyName.setText("广点通广告");
-            mViewHolder.bannerAdLayout.setVisibility(View.VISIBLE);
+            mViewHolder.adLogoImage.setVisibility(View.GONE);
+            mViewHolder.adTagText.setText("广点通广告");
+            mViewHolder.nativeAdClickArea.setVisibility(View.VISIBLE);
 
             String url= getImageUrlGDT(mGDTAD);
-            mViewHolder.bannerImg.setImageDrawable(null);
+            mViewHolder.adImage.setImageDrawable(null);
             Log.i("rrrr","imgurl = "+url);
             if(mContext!=null) {
 
@@ -202,7 +202,7 @@ public class BannerAD {
                             @Override
                             public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
 
-                                mViewHolder.bannerImg.setImageDrawable(drawable);
+                                mViewHolder.adImage.setImageDrawable(drawable);
                                 if (mUpdateCallBack!=null)
                                 {
                                     mUpdateCallBack.updateUI(drawable);
@@ -211,20 +211,20 @@ public class BannerAD {
                             }
                         }).apply(new RequestOptions().transforms(
                         new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)) )
-                        ).into(mViewHolder.bannerImg);
+                        ).into(mViewHolder.adImage);
             }
             mViewHolder.title.setText(mGDTAD.getTitle());
             mViewHolder.content.setText(mGDTAD.getDesc());
             //点击实现
             List<View> clickViewList = new ArrayList<>();
-            clickViewList.add(mViewHolder.mainLayout);
-            clickViewList.add(mViewHolder.infoLayout);
-            clickViewList.add(mViewHolder.downloadBtn);
-            clickViewList.add(mViewHolder.bannerImg);
+            clickViewList.add(mViewHolder.adContainerFrame);
+            clickViewList.add(mViewHolder.adInfoLayout);
+            clickViewList.add(mViewHolder.adActionButton);
+            clickViewList.add(mViewHolder.adImage);
             // Binds twice. The second binding, to bannerAllLayout with the click list, is the one
             // that defines the clickable views.
-            mGDTAD.bindAdToView(mContext, mViewHolder.bannerAdLayout, null, null);
-            mGDTAD.bindAdToView(mContext, mViewHolder.bannerAllLayout, null, clickViewList);
+            mGDTAD.bindAdToView(mContext, mViewHolder.nativeAdClickArea, null, null);
+            mGDTAD.bindAdToView(mContext, mViewHolder.nativeAdContainer, null, clickViewList);
             // Exposure and click events report under type 516. Errors and status changes are
             // ignored.
             mGDTAD.setNativeAdEventListener(new NativeADEventListener() {

@@ -25,6 +25,15 @@ public class BookcatalogueAdapter extends BaseAdapter {
      * True shows chapters in list order; false shows them reversed.
      */
     private boolean mIsSort = true;
+    private boolean mIsNightMode = false;
+
+    /**
+     * Night mode draws the chapter titles in the dark theme's text colour.
+     */
+    public void setNightMode(boolean isNightMode) {
+        mIsNightMode = isNightMode;
+        notifyDataSetChanged();
+    }
 
     /**
      * Rebinds only when the order actually changes, to avoid a needless full refresh.
@@ -80,6 +89,7 @@ public class BookcatalogueAdapter extends BaseAdapter {
 
         TextView index_name = (TextView) holder.getView(R.id.catalogue_item);
         index_name.setText(mDatas.get(index));
+        index_name.setTextColor(mIsNightMode ? 0xFF515251 : 0xFF2C250C);
     }
 
     private int getRealIndex(int index) {
