@@ -54,6 +54,24 @@ public class TTAdNative {
         });
     }
 
+    public void loadSplashAd(AdSlot slot, final SplashAdListener listener, final int timeout) {
+        final TTSplashAd ad = new TTSplashAd(context, timeout);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSplashAdLoad(ad);
+            }
+        });
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
     public interface FeedAdListener {
         void onError(int code, String message);
 

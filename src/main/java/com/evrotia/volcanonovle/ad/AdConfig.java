@@ -256,6 +256,26 @@ public class AdConfig {
 
 
     private void refreshFirstID() {
+        if (isHasADId(mFirstScreenAD)) {
+            for (ADConfigResponseBody.InfoBean.AdvertisingCompanysBean bean : mFirstScreenAD.getAdvertising_companys()) {
+                if (bean != null) {
+                    switch (bean.getAdvertising_company()) {
+                        case "jrtt":
+                            if (!StringHelper.isEmpty(bean.getAdvertising_id())) {
+                                CSJ_SPLASH_ID = bean.getAdvertising_id();
+                            }
+                            break;
+                        case "gdt":
+                            if (!StringHelper.isEmpty(bean.getAdvertising_id())) {
+                                GDT_SPLASH_ID = bean.getAdvertising_id();
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
     }
 
     private void refreshReadCenterID() {

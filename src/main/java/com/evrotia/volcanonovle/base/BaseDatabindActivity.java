@@ -43,8 +43,8 @@ import java.util.List;
 public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends BaseAndroidViewModel> extends AppCompatActivity
         implements View.OnClickListener {
 
-    protected T binding;
-    protected E viewModel;
+    public T binding;
+    public E viewModel;
     protected Context mContext;
     protected boolean useOtherStatusBarColor = false;
     protected int color;//状态栏颜色

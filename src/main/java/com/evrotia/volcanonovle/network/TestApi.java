@@ -37,6 +37,9 @@ import com.evrotia.volcanonovle.network.responsebody.WithDrawRecordResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
 
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableEntryRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableEntryResponseBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -113,4 +116,7 @@ public interface TestApi {
     //提现记录
     @POST("home/Fulishe/getUserwithdrawList")
     LiveData<ApiResponse<VolcanonovleResponseBody<WithDrawRecordResponseBody>>> getWithDrawRecord (@Body WithDrawRecordRequestBody body);
+
+    @POST("home/Fulishe/turntableEntry")
+    LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableEntryResponseBody>>> getTurnTableEntry(@Body TurnTableEntryRequestBody body);
 }

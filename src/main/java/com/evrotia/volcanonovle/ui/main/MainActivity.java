@@ -18,45 +18,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import shared.view.text.style.SignPrefixHelper;
-import shared.novel.app.base.BaseActivity;
-import shared.novel.app.config.AppConfig;
-import shared.novel.app.config.ConfigChecker;
-import shared.novel.app.databinding.ActivityMainBinding;
-import shared.novel.app.dialog.ShareDialog;
-import shared.novel.app.dialog.TipDialog;
-import shared.novel.app.event.EventListener;
-import shared.novel.app.event.StatisticsUtils;
-import shared.novel.app.manager.AppInitializer;
-import shared.novel.app.manager.RecommendInfo;
-import shared.novel.app.manager.RecommendManager;
-import shared.novel.app.ui.main.ActiveObserver;
-import shared.novel.app.ui.main.AdConfigObserver;
-import shared.novel.app.ui.main.BackPressResetTask;
-import shared.novel.app.ui.main.BookshelfCallback;
-import shared.novel.app.ui.main.ConfigCheckCallback;
-import shared.novel.app.ui.main.ForceUpdateObserver;
-import shared.novel.app.ui.main.ForceUpdateUploadObserver;
-import shared.novel.app.ui.main.MainController;
-import shared.novel.app.ui.main.MainControllerCallback;
-import shared.novel.app.ui.main.MainEventListener;
-import shared.novel.app.ui.main.MainPageChangeListener;
-import shared.novel.app.ui.main.MainTabSelectedListener;
-import shared.novel.app.ui.main.ReadTipsObserver;
-import shared.novel.app.ui.main.ShareDialogListener;
-import shared.novel.app.ui.main.StartupReporter;
-import shared.novel.app.ui.main.TouristLoginObserver;
-import shared.novel.app.ui.main.TurnTableObserver;
-import shared.novel.app.ui.main.UserInfoObserver;
-import shared.novel.app.ui.main.adapter.MainPagerAdapter;
-import shared.novel.app.ui.main.bookshelf.BookshelfFragment;
-import shared.novel.app.ui.main.mine.MineFragment;
-import shared.novel.app.ui.main.store.BookStoreFragment;
-import shared.novel.app.ui.main.welfare.WelfareFragment;
-import shared.novel.app.util.DateUtils;
-import shared.novel.app.util.SignUtil;
-import shared.novel.app.util.SignUtils;
-import shared.novel.app.util.SpUtil;
+import com.evrotia.volcanonovle.app.MiitHelper;
+import com.evrotia.volcanonovle.app.SysConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.cumstonView.LoginDiaLog;
+import com.evrotia.volcanonovle.cumstonView.ShareDialog;
+import com.evrotia.volcanonovle.databinding.ActivityMainBinding;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventLisener;
+import com.evrotia.volcanonovle.manager.RecommendInfo;
+import com.evrotia.volcanonovle.manager.RecommendManager;
+import com.evrotia.volcanonovle.ui.main.adapter.MainVPAdapter;
+import com.evrotia.volcanonovle.ui.main.bookrack.BookrackFragment;
+import com.evrotia.volcanonovle.ui.main.goldCenter.GoldCenterFragment;
+import com.evrotia.volcanonovle.ui.main.mine.MineFragment;
+import com.evrotia.volcanonovle.ui.main.selection.SelectionFragment;
+import com.evrotia.volcanonovle.util.DateUtils;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import com.evrotia.volcanonovle.util.SignUtil;
+import com.evrotia.volcanonovle.util.SignUtils;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.apiRequestBody.TouristLoginRequestBody;
@@ -73,7 +54,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
+public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, MainViewModel>
+        implements BookrackFragment.MainUICallBack {
 
     public static final String TAG_POSITION = "tag_position";
     public String touristUid = "";
@@ -96,7 +78,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
     };
     public List<String> missingPermissions = new ArrayList<String>();
-    public MainController nav;
+    public AppUpateMgr nav;
     public int currentTab = 0; // 当前底部导航的位置，默认为第一个
 
     /**
@@ -107,14 +89,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public long lastBackPressTime = 0;
 
     public UserInfoRequestBody userInfoBody = null;
-    public TipDialog userInfoCallback;
+    public LoginDiaLog userInfoCallback;
 
     public static boolean isForeground = false;
+    /** Set when a login or logout changes the account, so the shelf is reloaded for it. */
+    public static boolean changeAccount = false;
 
-    public BookshelfFragment.Callback loginCallback = new BookshelfCallback(this);
+    public BookrackFragment.MainUICallBack loginCallback = new BookshelfCallback(this);
 
     public Toast toast;
-    public EventListener eventListener = new MainEventListener(this);
+    public EventLisener eventListener = new MainEventListener(this);
 
 
 
@@ -130,7 +114,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     private void checkTouristLogin() {
         // Only a stored isTourist of -1 starts the tourist login; any other value skips it.
-        if (SpUtil.getInstance(this, "userLogin").getInt("isTourist") == -1) {
+        if (SharePreferenceUtil.getInstance(this, "userLogin").getInt("isTourist") == -1) {
             loginTourist();
         }
     }
@@ -165,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      *
      * @param view 当前选中的tab位置
      */
-    private void reportClick(int view) {
+    void reportClick(int view) {
         // Only tab 1 and tab 0 send a click event; other tabs are not reported.
         if (view == 1) {
             MobclickAgent.onEvent(mContext, getResources().getString(R.string.click_selection));
@@ -175,7 +159,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    private void getUserInfo() {
+    void getUserInfo() {
         // A request body already held by the view model is reused, and its sign, user id and
         // tourist flag are overwritten.
         if (viewModel.getUserInfoRequest().getValue() == null) {
@@ -184,9 +168,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             userInfoBody = viewModel.getUserInfoRequest().getValue();
         }
         userInfoBody.setSign(
-                SignUtils.sign(SpUtil.getInstance(mContext, "userLogin").getString("userId")));
-        userInfoBody.setUserid(SpUtil.getInstance(mContext, "userLogin").getString("userId"));
-        userInfoBody.setIs_tourist(SpUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
+                SignUtils.sign(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId")));
+        userInfoBody.setUserid(SharePreferenceUtil.getInstance(mContext, "userLogin").getString("userId"));
+        userInfoBody.setIs_tourist(SharePreferenceUtil.getInstance(mContext, "userLogin").getInt("isTourist"));
         viewModel.requestUserInfo(userInfoBody);
     }
 
@@ -195,8 +179,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      *
      * @param touristUid 用户生成标志
      */
-    private void saveTouristUid(String touristUid) {
-        SignUtil.saveToFile(touristUid, AppConfig.path, AppConfig.fileName);
+    void saveTouristUid(String touristUid) {
+        SignUtil.saveToFile(touristUid, SysConfig.path, SysConfig.uidFileName);
 
     }
 
@@ -206,7 +190,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void loginTourist() {
         try {
             String mUid = SignUtil
-                    .readFile(AppConfig.path + AppConfig.fileName + ".xxxx");
+                    .readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx");
             // No stored uid: the first two characters of the device id are replaced with two
             // random ones. StringBuilder.replace clamps the end, so an id shorter than 2 is
             // replaced whole. Unlike the IOException path, this uid is not written to the file.
@@ -304,16 +288,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void initFragments() {
         /* 底部导航4个fragment */
-        BookStoreFragment shopFragment = new BookStoreFragment();
-        BookshelfFragment userFragment = new BookshelfFragment();
-        userFragment.setCallback(loginCallback);
-        WelfareFragment welfareFragment = new WelfareFragment();
+        SelectionFragment shopFragment = new SelectionFragment();
+        BookrackFragment userFragment = new BookrackFragment();
+        GoldCenterFragment welfareFragment = new GoldCenterFragment();
         MineFragment mineFragment = new MineFragment();
         // Pager order is bookshelf, store, welfare, mine, matching the tab titles. An offscreen
         // limit equal to the page count keeps every page alive.
         fragments = new ArrayList<Fragment>(
                 Arrays.asList(userFragment, shopFragment, welfareFragment, mineFragment));
-        MainPagerAdapter myAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
+        MainVPAdapter myAdapter = new MainVPAdapter(getSupportFragmentManager(), fragments);
         ((ActivityMainBinding) binding).viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         ((ActivityMainBinding) binding).viewPager.setAdapter(myAdapter);
         ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(fragments.size());// 保留4个页面
@@ -327,10 +310,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initView() {
         Log.i("mmmm", "initView MainActivity");
-        StatisticsUtils.register(eventListener);
+        EventCenter.addEventLisener(eventListener);
         mHandler = new Handler();
-        initActivity((Activity) this);
-        nav = new MainController(mContext, new MainControllerCallback(this));
+        transparentStatusBar((Activity) this);
+        nav = new AppUpateMgr(mContext, new MainControllerCallback(this));
         touristLoginBody = new TouristLoginRequestBody(mContext);
         // These guards keep tabs and fragments from being added twice if initView runs again.
         if (tabIcons.size() == 0) {
@@ -344,19 +327,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(4); // 预加载4个页面
         viewModel.requestForceUpdate(mContext);
         viewModel.uploadAllReadTimes(mContext);
-        AppInitializer.INSTANCE.fetchDynamicKey(mContext);
-        StartupReporter.report(mContext);
         viewModel.requestAdConfig(mContext);
-        AppInitializer.INSTANCE.requestAuthentication(mContext);
         checkTouristLogin();// 游客登陆接口
         fetchUserInfoIfLogged();
         // readViewModel is only assigned in observeViewModel, which must have run before this
         // line.
         readViewModel.submitReadRWTips(mContext);
 
-        viewModel.showAdIfDue(mContext);
-
-        new ConfigChecker(new ConfigCheckCallback(this)).check(mContext);
+        new MiitHelper(new ConfigCheckCallback(this)).getDeviceId(mContext);
         if (getIntent() != null && getIntent().getExtras() != null) {
             // A missing extra reads as 0, the first tab. A position outside 0..3 makes getTabAt
             // return null.
@@ -442,14 +420,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nav.destroy();
+        nav.unRegisterReceiver();
         // This undoes the register in initView; without it the listener would outlive the
         // activity.
-        StatisticsUtils.unregister(eventListener);
+        EventCenter.removeEventListener(eventListener);
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
     }
 
     @Override
@@ -482,9 +460,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onResume() {
-        super.onResume();
-        viewModel.showAdIfDue(mContext);
-    }
+        super.onResume();    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -526,5 +502,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         tabViews.add(tv);
         iv.setImageResource(tabResIds.get(position));
         return view;
+    }
+
+    @Override
+    public void bottomBarAnimShowOrHide(boolean animShow) {
+        loginCallback.bottomBarAnimShowOrHide(animShow);
     }
 }

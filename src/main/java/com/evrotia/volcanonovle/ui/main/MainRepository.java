@@ -13,6 +13,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ADConfigRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ActiveRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.TouristLoginRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableEntryRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.forceUpdateRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.forceUpdateUploadRequestBody;
@@ -23,6 +24,7 @@ import com.evrotia.volcanonovle.network.responsebody.BookrackUpdateResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ForceUpdateVersionResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.OtherLoginResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TouristLoginResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableEntryResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.forceUpdateUploadResponseBody;
@@ -235,4 +237,27 @@ public class MainRepository extends BaseRepository {
         }.asLiveData();
     }
 
+
+    /**
+     * 转盘入口
+     */
+    public LiveData<Resource<VolcanonovleResponseBody<TurnTableEntryResponseBody>>> getTurnTableEntry(final TurnTableEntryRequestBody requestBody) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<TurnTableEntryResponseBody>>() {
+            @Override
+            protected void onFetchFailed() {
+
+            }
+
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<TurnTableEntryResponseBody> item) {
+
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableEntryResponseBody>>> createCall() {
+                return ApiManager.getTestApi().getTurnTableEntry(requestBody);
+            }
+        }.asLiveData();
+    }
 }
