@@ -58,8 +58,6 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         implements BookrackFragment.MainUICallBack {
 
     public static final String TAG_POSITION = "tag_position";
-    /** Set by the Mine tab after a login changes the account. */
-    public static boolean changeAccount = false;
     public String touristUid = "";
     public String sign;
     public boolean exiting;
