@@ -65,8 +65,7 @@ public class MineFragment extends BaseDatabindFragment<ActivityMineBinding> {
     private String missionType = "";//任务type
     private String missionCoin = "0";//任务奖励金币
     /**
-     * Once set, this stays true, so every later successful user info load shows the mission toast
-     * again with the same type and coin values.
+     * Set by a login that earned a reward; the next user info load shows it once and clears it.
      */
     private boolean isReward = false;//上次是否有任务信息
 
@@ -188,6 +187,7 @@ public class MineFragment extends BaseDatabindFragment<ActivityMineBinding> {
                                 //登录成功之后显示信息
                                 if (isReward) {
                                     VolToast.showMissionCompleteToast(mContext, missionType, String.valueOf(missionCoin));
+                                    isReward = false;
                                 }
 
                                 // Redraws from the preferences just written, so the view matches
