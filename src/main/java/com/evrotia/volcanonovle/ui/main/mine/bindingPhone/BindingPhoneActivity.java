@@ -156,25 +156,26 @@ public class BindingPhoneActivity extends BaseDatabindActivity<ActivityBindingph
         }
         // The request body is created once and then reused. Later clicks overwrite its fields in
         // place.
-        if(viewModel.getSendPhoneCodeRequest().getValue() == null){
+        // Filled before it is posted, so no empty request goes out first.
+        SendPhoneCodeRequestBody body = viewModel.getSendPhoneCodeRequest().getValue();
+        if(body == null){
 
-            SendPhoneCodeRequestBody body = new SendPhoneCodeRequestBody(mContext);
-            viewModel.getSendPhoneCodeRequest().setValue(body);
+            body = new SendPhoneCodeRequestBody(mContext);
         }
         // Spaces are stripped from the phone number before it is sent as openid.
-        viewModel.getSendPhoneCodeRequest().getValue().setOpenid(binding.bindingPhonenumEt.getText().toString()
+        body.setOpenid(binding.bindingPhonenumEt.getText().toString()
             .replaceAll(" ",""));
         try {
             // The sign is computed from the file contents, the phone text as typed, and a fixed
             // suffix, in that order. On IOException the body keeps its previous sign and the
             // request is still sent.
-            viewModel.getSendPhoneCodeRequest().getValue().setSign(SignUtils.sign(SignUtil.
+            body.setSign(SignUtils.sign(SignUtil.
                 readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx") +
                 binding.bindingPhonenumEt.getText() + "SIGN_SALT_PLACEHOLDER"));
         } catch (IOException e) {
             e.printStackTrace();
         }
-        viewModel.requestSendPhoneCode(viewModel.getSendPhoneCodeRequest().getValue());
+        viewModel.requestSendPhoneCode(body);
 
     }
 
@@ -194,19 +195,20 @@ public class BindingPhoneActivity extends BaseDatabindActivity<ActivityBindingph
         showLoading();
         // Same reuse as the send-code body: there is one BindingPhoneRequestBody per view model,
         // updated on each submit.
-        if(viewModel.getBindingPhoneRequest().getValue() == null){
+        // Filled before it is posted, so no empty request goes out first.
+        BindingPhoneRequestBody body = viewModel.getBindingPhoneRequest().getValue();
+        if(body == null){
 
-            BindingPhoneRequestBody body  = new BindingPhoneRequestBody(mContext);
-            viewModel.getBindingPhoneRequest().setValue(body);
+            body = new BindingPhoneRequestBody(mContext);
         }
-        viewModel.getBindingPhoneRequest().getValue().setPhone(binding.bindingPhonenumEt.getText().toString()
+        body.setPhone(binding.bindingPhonenumEt.getText().toString()
             .replaceAll(" ",""));
         // uid comes from the "userId" entry of the "userLogin" preferences.
-        viewModel.getBindingPhoneRequest().getValue().setUid(SharePreferenceUtil.getInstance(mContext
+        body.setUid(SharePreferenceUtil.getInstance(mContext
             ,"userLogin").getString("userId"));
-        viewModel.getBindingPhoneRequest().getValue().setCode(binding.bindingIdcodeEt.getText().toString()
+        body.setCode(binding.bindingIdcodeEt.getText().toString()
             .replaceAll(" ",""));
-        viewModel.requestBindingPhone(viewModel.getBindingPhoneRequest().getValue());
+        viewModel.requestBindingPhone(body);
     }
 
 

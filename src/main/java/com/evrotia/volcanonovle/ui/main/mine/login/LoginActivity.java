@@ -179,24 +179,25 @@ public class LoginActivity extends BaseDatabindActivity<ActivityLoginBinding, Lo
      */
     private void sendPhoneCode() {
         if (canSendCode) {
-            if (viewModel.getSendCodeRequest().getValue() == null) {
-                SendPhoneCodeRequestBody requestBody = new SendPhoneCodeRequestBody(mContext);
-                viewModel.getSendCodeRequest().setValue(requestBody);
+            // Filled before it is posted, so no empty request goes out first.
+            SendPhoneCodeRequestBody requestBody = viewModel.getSendCodeRequest().getValue();
+            if (requestBody == null) {
+                requestBody = new SendPhoneCodeRequestBody(mContext);
             }
             // The phone number goes in the openid field.
-            viewModel.getSendCodeRequest().getValue().setOpenid(phoneEdit.getText().toString());
+            requestBody.setOpenid(phoneEdit.getText().toString());
             // If the key file cannot be read, the stack trace is printed and the request still
             // goes out with whatever sign the body already had.
             try {
                 // sign from the local key file content, the phone number and a salt
-                viewModel.getSendCodeRequest().getValue().setSign(SignUtils.sign(SignUtil.readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx")
+                requestBody.setSign(SignUtils.sign(SignUtil.readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx")
                         + phoneEdit.getText() + "SIGN_SALT_PLACEHOLDER"));
             } catch (IOException e) {
                 e.printStackTrace();
             }
             // Posting the same instance again still triggers the switchMap, since LiveData does
             // not compare values.
-            viewModel.sendPhoneCode(viewModel.getSendCodeRequest().getValue());
+            viewModel.sendPhoneCode(requestBody);
         }
     }
 
