@@ -38,6 +38,8 @@ public class LoginActivityTest {
     public void phoneLoginSendsCodeLogsInAndTellsListeners() throws Exception {
         ApiServer server = server();
         LoginActivity activity = open();
+        Host mineTab = Robolectric.buildActivity(Host.class).setup().get();
+        assertTrue(shown(mineTab, R.id.unlogin));
         final List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, data) -> events.add(type);
         EventCenter.addEventLisener(listener);
@@ -54,6 +56,7 @@ public class LoginActivityTest {
         assertEquals(0, login().getInt("isTourist", -1));
         assertEquals("13900000001", login().getString("phoneNum", ""));
         assertTrue(events.contains(EventType.LOGIN_SUCCESSFUL));
+        assertFalse(shown(mineTab, R.id.unlogin));
     }
 
     @Test
