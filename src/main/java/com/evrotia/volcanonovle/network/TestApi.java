@@ -6,6 +6,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.BindingPhoneRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BindingWechatRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordDownRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordUploadRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.GetUserHasLoginedRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetWelfareRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.GoldCenterRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.InitWithDrawRequestBody;
@@ -14,6 +15,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ModifySexRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.PreferencesRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.SignInRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.WalletRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.WithDrawRecordRequestBody;
@@ -22,6 +24,7 @@ import com.evrotia.volcanonovle.network.responsebody.BindingPhoneReponseBody;
 import com.evrotia.volcanonovle.network.responsebody.BindingWechatResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.BookRecordUploadResponse;
 import com.evrotia.volcanonovle.network.responsebody.BookrecordDownResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.GetUserHasLoginedResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GetWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.GoldCenterReponseBody;
 import com.evrotia.volcanonovle.network.responsebody.InitWithDrawResponseBody;
@@ -30,12 +33,20 @@ import com.evrotia.volcanonovle.network.responsebody.ModifySexResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ModifyUserNameResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.OtherLoginResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.PreferenceResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.SignInResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WalletResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawRecordResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.WithDrawResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
+import com.evrotia.volcanonovle.network.apiRequestBody.GetTurnTableWelfareRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.GetTurnTableWelfareResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableResponseBody;
+
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableEntryRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableEntryResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -113,4 +124,23 @@ public interface TestApi {
     //提现记录
     @POST("home/Fulishe/getUserwithdrawList")
     LiveData<ApiResponse<VolcanonovleResponseBody<WithDrawRecordResponseBody>>> getWithDrawRecord (@Body WithDrawRecordRequestBody body);
+
+    //是否登录
+    @POST("home/Fulishe/getUserHasLogined")
+    LiveData<ApiResponse<VolcanonovleResponseBody<GetUserHasLoginedResponseBody>>> getUserHasLogined(@Body GetUserHasLoginedRequestBody body);
+
+    //签到
+    @POST("home/Fulishe/signIn")
+    LiveData<ApiResponse<VolcanonovleResponseBody<SignInResponseBody>>> signIn(@Body SignInRequestBody body);
+
+    //幸运大转盘
+    @POST("home/Fulishe/turnTable")
+    LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableResponseBody>>> getTurnTable(@Body TurnTableRequestBody body);
+
+    //幸运大转盘福利
+    @POST("home/Fulishe/turnTableFuli")
+    LiveData<ApiResponse<VolcanonovleResponseBody<GetTurnTableWelfareResponseBody>>> getTurnTableWelfare(@Body GetTurnTableWelfareRequestBody body);
+
+    @POST("home/Fulishe/turntableEntry")
+    LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableEntryResponseBody>>> getTurnTableEntry(@Body TurnTableEntryRequestBody body);
 }
