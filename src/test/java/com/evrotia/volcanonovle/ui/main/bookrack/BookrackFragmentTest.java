@@ -236,7 +236,7 @@ public class BookrackFragmentTest {
         AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), context);
         try {
             EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_AD, null);
-            StandIn.until(() -> rv.getAdapter().getItemCount() == 4);
+            StandIn.until(() -> rv.getAdapter().getItemCount() == 4 && "穿山甲广告".equals(text(row(rv, 2), R.id.rack_ad_company)));
             assertEquals(4, rv.getAdapter().getItemCount());
             assertEquals("穿山甲广告", text(row(rv, 2), R.id.rack_ad_company));
         } finally {

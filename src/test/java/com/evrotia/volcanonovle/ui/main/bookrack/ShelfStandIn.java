@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.FrameLayout;
 
+import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.db.DBHelper;
 import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
 import com.evrotia.volcanonovle.network.StandIn;
@@ -21,9 +22,10 @@ import java.util.UUID;
 
 /** Test support: a fresh user on the API stand-in, calls to it, an empty local shelf, a host for the shelf tab. */
 public class ShelfStandIn {
-    /** A new tourist on the stand-in, saved as the app's user; the local shelf is emptied. */
+    /** A new tourist on the stand-in, saved as the app's user; the local shelf is emptied, no shelf ad. */
     public static String freshUser(Context context) throws Exception {
         StandIn.start();
+        AdConfig.getInstanse().getRankAD().setIs_display(0);
         BookrackInfoDao dao = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
         dao.deleteBookrackInfo(dao.getBookrackInfos());
         Map<?, ?> data = (Map<?, ?>) call("home/UserNew/touristLogin", "uid", UUID.randomUUID().toString()).get("data");
