@@ -20,7 +20,7 @@ import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
 import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackAdapter.BookrackItem;
-import com.evrotia.volcanonovle.util.Md5Util;
+import com.evrotia.volcanonovle.util.SignUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.evrotia.volcanonovle.util.UserInfoSetting;
 
@@ -401,7 +401,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                     readBook.setUserid(UserInfoSetting.getSPHasData(context)+"");
                     // The signature reads userid and read_time back from the body, so both setters
                     // must run before this line.
-                    readBook.setSign(Md5Util.encrypt32("huo"+readBook.getUserid()+readBook.getRead_time()+"book"));
+                    readBook.setSign(SignUtils.sign("huo"+readBook.getUserid()+readBook.getRead_time()+"book"));
                     String CurrentChaperId = lastReadBookKey.substring(0,4);
                     CurrentChaperId = lastReadBookKey.substring(lastReadBookKey.length()-1);
                     CurrentChaperId = lastReadBookKey.substring(4,5);
@@ -609,7 +609,7 @@ public class BookrackViewModel extends BaseAndroidViewModel {
                 readBook.setUserid(UserInfoSetting.getSPHasData(context)+"");
                 // Here the signature covers userid and isUserLogin rather than the minutes, and
                 // userid must already be set on the body.
-                readBook.setSign(Md5Util.encrypt32("huo"+readBook.getUserid()+isUserLogin+"book"));
+                readBook.setSign(SignUtils.sign("huo"+readBook.getUserid()+isUserLogin+"book"));
                 Date date = new Date();
                 readBook.setRead_time_date(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
                 readTimeRequest.setValue(readBook);
