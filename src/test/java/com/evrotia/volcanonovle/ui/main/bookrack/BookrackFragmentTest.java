@@ -27,6 +27,7 @@ import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.bookView.BookViewActivity;
 import com.evrotia.volcanonovle.ui.main.readRecord.ReadRecordActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class BookrackFragmentTest {
     private Context context;
     private String user;
     private BookrackInfoDao dao;
+
+    @After
+    public void tearDown() {
+        ShelfStandIn.emptyShelf();
+    }
 
     @Before
     public void setUp() throws Exception {

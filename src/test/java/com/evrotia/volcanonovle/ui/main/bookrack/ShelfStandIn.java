@@ -26,12 +26,17 @@ public class ShelfStandIn {
     public static String freshUser(Context context) throws Exception {
         StandIn.start();
         AdConfig.getInstanse().getRankAD().setIs_display(0);
-        BookrackInfoDao dao = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
-        dao.deleteBookrackInfo(dao.getBookrackInfos());
+        emptyShelf();
         Map<?, ?> data = (Map<?, ?>) call("home/UserNew/touristLogin", "uid", UUID.randomUUID().toString()).get("data");
         String id = "" + ((Number) data.get("id")).intValue();
         context.getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putString("userId", id).commit();
         return id;
+    }
+
+    /** The local shelf table emptied (it outlives a test). */
+    public static void emptyShelf() {
+        BookrackInfoDao dao = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
+        dao.deleteBookrackInfo(dao.getBookrackInfos());
     }
 
     /** One POST to the stand-in with the given fields; returns its reply. */

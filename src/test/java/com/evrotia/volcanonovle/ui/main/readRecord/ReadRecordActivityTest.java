@@ -17,6 +17,7 @@ import com.evrotia.volcanonovle.ui.main.bookrack.BookrackAdapter;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackViewModel;
 import com.evrotia.volcanonovle.ui.main.bookrack.ShelfStandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReadRecordActivityTest {
     private Context context;
     private String user;
+
+    @After
+    public void tearDown() {
+        ShelfStandIn.emptyShelf();
+    }
 
     @Before
     public void setUp() throws Exception {
