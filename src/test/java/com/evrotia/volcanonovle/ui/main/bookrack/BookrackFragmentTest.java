@@ -27,6 +27,7 @@ import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.bookView.BookViewActivity;
 import com.evrotia.volcanonovle.ui.main.readRecord.ReadRecordActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class BookrackFragmentTest {
     private Context context;
     private String user;
     private BookrackInfoDao dao;
+
+    @After
+    public void tearDown() {
+        ShelfStandIn.emptyShelf();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -236,7 +242,7 @@ public class BookrackFragmentTest {
         AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), context);
         try {
             EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_AD, null);
-            StandIn.until(() -> rv.getAdapter().getItemCount() == 4);
+            StandIn.until(() -> rv.getAdapter().getItemCount() == 4 && "穿山甲广告".equals(text(row(rv, 2), R.id.rack_ad_company)));
             assertEquals(4, rv.getAdapter().getItemCount());
             assertEquals("穿山甲广告", text(row(rv, 2), R.id.rack_ad_company));
         } finally {

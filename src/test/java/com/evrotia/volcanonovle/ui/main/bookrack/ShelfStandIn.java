@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.FrameLayout;
 
+import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.db.DBHelper;
 import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
 import com.evrotia.volcanonovle.network.StandIn;
@@ -21,15 +22,21 @@ import java.util.UUID;
 
 /** Test support: a fresh user on the API stand-in, calls to it, an empty local shelf, a host for the shelf tab. */
 public class ShelfStandIn {
-    /** A new tourist on the stand-in, saved as the app's user; the local shelf is emptied. */
+    /** A new tourist on the stand-in, saved as the app's user; the local shelf is emptied, no shelf ad. */
     public static String freshUser(Context context) throws Exception {
         StandIn.start();
-        BookrackInfoDao dao = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
-        dao.deleteBookrackInfo(dao.getBookrackInfos());
+        AdConfig.getInstanse().getRankAD().setIs_display(0);
+        emptyShelf();
         Map<?, ?> data = (Map<?, ?>) call("home/UserNew/touristLogin", "uid", UUID.randomUUID().toString()).get("data");
         String id = "" + ((Number) data.get("id")).intValue();
         context.getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putString("userId", id).commit();
         return id;
+    }
+
+    /** The local shelf table emptied (it outlives a test). */
+    public static void emptyShelf() {
+        BookrackInfoDao dao = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
+        dao.deleteBookrackInfo(dao.getBookrackInfos());
     }
 
     /** One POST to the stand-in with the given fields; returns its reply. */
