@@ -134,7 +134,7 @@ public class SelectionFragment extends BaseDatabindFragment<ActivitySelectionBin
 
         // Order must match mSelectionTitle: recommend, female, male.
         List<Fragment> fragmentSource = new ArrayList<>(Arrays.asList(mRecommendFrag, mFemaleFrag, mMaleFrag));
-        selectionVpAdapter = new MainVPAdapter(getActivity().getSupportFragmentManager(), fragmentSource);
+        selectionVpAdapter = new MainVPAdapter(getChildFragmentManager(), fragmentSource);
 
         viewBinding.selectionVp.setOverScrollMode(View.OVER_SCROLL_NEVER);
         viewBinding.selectionVp.setAdapter(selectionVpAdapter);
