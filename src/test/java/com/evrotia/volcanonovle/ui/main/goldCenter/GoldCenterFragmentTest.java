@@ -91,6 +91,10 @@ public class GoldCenterFragmentTest {
         assertEquals(1.0, claim.get("day"));
         assertEquals("+10", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
         assertEquals("120", text(root, R.id.all_coin));
+        // the page is kept in its cache file and drawn from it at once, before the network answers
+        GoldCenterFragment again = new GoldCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        assertEquals("120", text(again.getView(), R.id.all_coin));
 
         root.findViewById(R.id.all_coin).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
