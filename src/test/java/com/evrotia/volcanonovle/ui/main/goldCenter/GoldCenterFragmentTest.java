@@ -75,7 +75,7 @@ public class GoldCenterFragmentTest {
 
     @Test
     public void showsCoinsAndRowsThenClaimsTheNextSignInDay() throws Exception {
-        GoldStandIn.login("13900000001");
+        GoldStandIn.login("17700000001");
         View root = open();
         // 100 for the first login, 10 for today's sign-in, which the first sign-in dialog shows
         assertEquals("110", text(root, R.id.all_coin));
@@ -110,7 +110,7 @@ public class GoldCenterFragmentTest {
                     .append("\"advertising_companys\":[{\"advertising_company\":\"gdt\",\"advertising_id\":\"").append(i).append("\"}]}");
         }
         AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
-        GoldStandIn.login("13900000002");
+        GoldStandIn.login("17700000002");
         View root = open();
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -141,7 +141,7 @@ public class GoldCenterFragmentTest {
         root.findViewById(R.id.goldcenter_login).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        GoldStandIn.login("13900000003");
+        GoldStandIn.login("17700000003");
         EventCenter.sendEvent(EventType.LOGIN_SUCCESSFUL, null);
         StandIn.until(() -> "110".equals(text(root, R.id.all_coin)));
         assertEquals(View.VISIBLE, root.findViewById(R.id.loginedview).getVisibility());

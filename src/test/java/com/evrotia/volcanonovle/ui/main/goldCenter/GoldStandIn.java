@@ -33,12 +33,18 @@ public class GoldStandIn {
         return id;
     }
 
-    /** Credits coins the way the stand-in's own rewards do. */
-    public static void addCoins(String id, int coins) throws Exception {
+    /** The stand-in's record of a user. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> user(String id) throws Exception {
         java.lang.reflect.Field users = ApiServer.class.getDeclaredField("users");
         users.setAccessible(true);
+        return ((Map<String, Map<String, Object>>) users.get(server)).get(id);
+    }
+
+    /** Credits coins the way the stand-in's own rewards do. */
+    public static void addCoins(String id, int coins) throws Exception {
         Method add = ApiServer.class.getDeclaredMethod("addCoins", Map.class, int.class, String.class);
         add.setAccessible(true);
-        add.invoke(server, ((Map<?, ?>) users.get(server)).get(id), coins, "test coins");
+        add.invoke(server, user(id), coins, "test coins");
     }
 }

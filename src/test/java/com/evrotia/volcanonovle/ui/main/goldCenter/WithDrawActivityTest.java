@@ -54,7 +54,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void refusedBelowThirtyMinutesForOneYuanAndWhenTheBalanceIsShort() throws Exception {
-        String id = GoldStandIn.login("13900000011");
+        String id = GoldStandIn.login("17700000011");
         WithDrawActivity activity = open();
         activity.findViewById(R.id.withdraw_btn).performClick();
         assertEquals("今日阅读时长未满30分钟", ShadowToast.getTextOfLatestToast());
@@ -67,7 +67,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void alipayWithdrawalFillsDetailsSendsAndShowsInTheRecords() throws Exception {
-        String id = GoldStandIn.login("13900000012");
+        String id = GoldStandIn.login("17700000012");
         GoldStandIn.addCoins(id, 6000);
         List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, obj) -> events.add(type);
@@ -80,7 +80,7 @@ public class WithDrawActivityTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertTrue(details instanceof AlipayBindingDialog);
         ((EditText) details.findViewById(R.id.userinfo_edittext_1)).setText("张三");
-        ((EditText) details.findViewById(R.id.userinfo_edittext_2)).setText("13900000012");
+        ((EditText) details.findViewById(R.id.userinfo_edittext_2)).setText("17700000012");
         ((EditText) details.findViewById(R.id.userinfo_edittext_3)).setText("zs@example.com");
         press(details);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -111,7 +111,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void wechatWithdrawalBindsWechatFirst() throws Exception {
-        String id = GoldStandIn.login("13900000013");
+        String id = GoldStandIn.login("17700000013");
         GoldStandIn.addCoins(id, 6000);
         WithDrawActivity activity = open();
         activity.findViewById(R.id.withdraw_2).performClick();
@@ -126,7 +126,7 @@ public class WithDrawActivityTest {
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form instanceof FillFormDialog);
         ((EditText) form.findViewById(R.id.userinfo_edittext_1)).setText("李四");
-        ((EditText) form.findViewById(R.id.userinfo_edittext_2)).setText("13900000013");
+        ((EditText) form.findViewById(R.id.userinfo_edittext_2)).setText("17700000013");
         press(form);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof WechatGoldWithdrawDialog);
@@ -136,5 +136,7 @@ public class WithDrawActivityTest {
         assertEquals(id, up.get("userid"));
         assertEquals(1.0, up.get("type"));
         assertNotEquals("", ((TextView) activity.findViewById(R.id.calculated_balance)).getText().toString());
+        // the stand-in's one test WeChat account is free again for other sign-ins
+        GoldStandIn.user(id).remove("openid");
     }
 }

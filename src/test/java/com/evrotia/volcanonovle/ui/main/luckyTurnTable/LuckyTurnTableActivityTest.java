@@ -45,7 +45,7 @@ public class LuckyTurnTableActivityTest {
                     .append("\"advertising_companys\":[{\"advertising_company\":\"jrtt\",\"advertising_id\":\"").append(i).append("\"}]}");
         }
         AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
-        GoldStandIn.login("13900000031");
+        GoldStandIn.login("17700000031");
         LuckyTurnTableActivity activity = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup().get();
         StandIn.until(() -> activity.isLogin);
         assertTrue(activity.isFree);

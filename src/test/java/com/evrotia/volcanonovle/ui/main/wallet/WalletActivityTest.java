@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WalletActivityTest {
     @Test
     public void loadsCoinHistoryOnOpenAndItsButtonOpensWithdraw() throws Exception {
-        GoldStandIn.login("13900000021");
+        GoldStandIn.login("17700000021");
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         RecyclerView list = activity.findViewById(R.id.rv);
