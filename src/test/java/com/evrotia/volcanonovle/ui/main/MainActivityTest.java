@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -27,9 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 
 import apiserver.ApiServer;
 
@@ -44,10 +48,18 @@ public class MainActivityTest {
         server.config.put("version", "120");
     }
 
+    /** Lets the splash ad's time run out. */
+    private static void untilFinished(SplashActivity splash) throws Exception {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
     /** The launcher as Android starts it, then the screen it opens. */
     private ActivityController<MainActivity> launch() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.until(splash::isFinishing);
+        untilFinished(splash);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
@@ -110,14 +122,26 @@ public class MainActivityTest {
     @Test
     public void returningAfterFiveMinutesShowsTheSplashAgainAndComesBack() throws Exception {
         ActivityController<MainActivity> controller = launch();
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+            // what the start itself opened (the permission request)
+        }
+        // the user leaves the app: its process goes to the background
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = context.getPackageName();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
         controller.pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+        // six minutes pass (the activity reads the wall clock)
+        Field leaveTime = BaseDatabindActivity.class.getDeclaredField("leaveTime");
+        leaveTime.setAccessible(true);
+        leaveTime.setLong(controller.get(), System.currentTimeMillis() - Duration.ofMinutes(6).toMillis());
         controller.restart().start().resume();
         Intent splash = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(1, splash.getIntExtra("reenter", 0));
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        StandIn.until(again::isFinishing);
+        untilFinished(again);
         assertTrue(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
     }
