@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.evrotia.volcanonovle.network.StandIn;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +41,14 @@ public class Start {
         while (intent != null) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
-            StandIn.until(() -> false);
-            intent = shadowOf(activity).getNextStartedActivity();
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            // the next screen the app opened; a system request (permissions) is left unanswered
+            do {
+                intent = shadowOf(activity).getNextStartedActivity();
+            } while (intent != null && intent.getComponent() == null);
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Started " + activity.getClass().getName() + ":");
