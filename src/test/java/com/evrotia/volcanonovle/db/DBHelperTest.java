@@ -29,6 +29,8 @@ public class DBHelperTest {
     @Test
     public void shelfAndReadingRecordsAreKeptLocally() {
         BookrackInfoDao shelf = DBHelper.getInstance().getAppDataBase().getBookrackInfoDao();
+        // the database outlives a test class in this process: start from an empty shelf
+        shelf.deleteBookrackInfo(shelf.getBookrackInfos());
         shelf.inserBookrackInfos(Arrays.asList(shelf("1001", "The Lantern Road"), shelf("1004", "Tea for the Rain Spirit")));
         assertEquals(2, shelf.getBookrackInfos().size());
 
@@ -44,6 +46,7 @@ public class DBHelperTest {
         assertEquals(1, shelf.getBookrackInfos().size());
 
         BookRecordDao records = DBHelper.getInstance().getAppDataBase().getBookRecordDao();
+        int recordsBefore = records.getBookRecord().size() - (records.getBookRecord("1001") == null ? 0 : 1);
         BookRecord record = new BookRecord();
         record.setId("1001");
         record.setChapterid(1);
@@ -52,6 +55,6 @@ public class DBHelperTest {
         record.setChapterid(3);
         records.upDateBookRecord(record);
         assertEquals(3, records.getBookRecord("1001").getChapterid());
-        assertEquals(1, records.getBookRecord().size());
+        assertEquals(recordsBefore + 1, records.getBookRecord().size());
     }
 }
