@@ -56,5 +56,6 @@ public class DBHelperTest {
         records.upDateBookRecord(record);
         assertEquals(3, records.getBookRecord("1001").getChapterid());
         assertEquals(recordsBefore + 1, records.getBookRecord().size());
+        shelf.deleteBookrackInfo(shelf.getBookrackInfos());
     }
 }

@@ -88,12 +88,14 @@ public class SettingsAndFormsTest {
 
     @Test
     public void checkUpdateOffersTheNewVersion() throws Exception {
+        server().config.put("version", "121");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings, R.id.setting_checknew);
         until(() -> settings.sdkManager != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertEquals("发现新版本 1.2.0", ((android.widget.TextView) update.findViewById(R.id.title)).getText().toString());
+        server().config.put("version", "120");
     }
 
     @Test
