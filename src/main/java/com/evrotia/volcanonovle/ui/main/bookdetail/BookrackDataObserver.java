@@ -40,6 +40,7 @@ public class BookrackDataObserver implements Observer<Boolean> {
         info.setImgurl(book.getBookImg());
         info.setBookstatue(book.getBookStatus());
         info.setChapterindex(1);
+        info.setFirstchapterinfo("第1章");
         info.setBookindex(1);
         info.setChaptercount(book.getAstCid());
         info.setLastreadtime(System.currentTimeMillis());
