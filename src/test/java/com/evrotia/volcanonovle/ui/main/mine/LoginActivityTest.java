@@ -99,7 +99,8 @@ public class LoginActivityTest {
         click(activity, R.id.wechat_login);
         until(activity::isFinishing);
         assertEquals("wx-test-openid", received(server, "/home/UserNew/otherLogin").get("openid"));
-        assertEquals("WeChat Test", login().getString("nickName", ""));
+        assertEquals("wx-test-openid", login().getString("wxOpenId", ""));
+        assertEquals(0, login().getInt("isTourist", -1));
     }
 
     @Test

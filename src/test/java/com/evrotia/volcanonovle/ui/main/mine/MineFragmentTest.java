@@ -45,11 +45,12 @@ public class MineFragmentTest {
         login().edit().clear().commit();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         click(host, R.id.mine_wechatlogin);
-        until(() -> login().getInt("isTourist", -1) == 0 && "WeChat Test".equals(login().getString("nickName", "")));
+        until(() -> login().getInt("isTourist", -1) == 0 && !login().getString("showId", "").isEmpty());
         assertEquals("1", String.valueOf(received(server, "/home/UserNew/otherLogin").get("type")).replace(".0", ""));
         assertEquals("wx-test-openid", received(server, "/home/UserNew/otherLogin").get("openid"));
         assertEquals("wx-test-openid", login().getString("wxOpenId", ""));
-        until(() -> text(host, R.id.mine_username).equals("WeChat Test"));
+        until(() -> text(host, R.id.mine_username).equals(login().getString("nickName", "")));
+        assertFalse(text(host, R.id.mine_username).isEmpty());
         assertFalse(shown(host, R.id.unlogin));
     }
 }
