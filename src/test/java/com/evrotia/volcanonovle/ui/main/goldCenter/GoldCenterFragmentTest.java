@@ -103,22 +103,36 @@ public class GoldCenterFragmentTest {
     }
 
     @Test
-    public void videoMissionClaimsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
+    public void doubleAndVideoRewardsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
         StringBuilder slots = new StringBuilder("{\"info\":[");
         for (int i = 0; i < 14; i++) {
             slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"gdt\",")
                     .append("\"advertising_companys\":[{\"advertising_company\":\"gdt\",\"advertising_id\":\"").append(i).append("\"}]}");
         }
         AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
-        GoldStandIn.login("17700000002");
+        String id = GoldStandIn.login("17700000002");
         View root = open();
-        ShadowDialog.getLatestDialog().dismiss();
+        // the first sign-in dialog's button doubles the day's sign-in through a video
+        ShadowDialog.getLatestDialog().findViewById(R.id.basevoldialog_btn).performClick();
+        StandIn.until(() -> "160".equals(text(root, R.id.all_coin)));
+        assertEquals(2.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
 
         button(root, R.id.daily_mission_container, "看视频").performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
-        StandIn.until(() -> "160".equals(text(root, R.id.all_coin)));
+        StandIn.until(() -> "210".equals(text(root, R.id.all_coin)));
         assertEquals(5.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // five minutes read reach the first reading level; a finished mission refreshes the page
+        new OkHttpClient().newCall(new Request.Builder().url(GoldStandIn.server.root + "home/ApiNew/readTimeUp")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"userid\":\"" + id + "\",\"read_time\":5}")).build()).execute().close();
+        EventCenter.sendEvent(EventType.MISSION_COMPELETED, null);
+        View level1 = root.findViewById(R.id.goldcenter_redenvelop_read).findViewById(R.id.level_1);
+        StandIn.until(() -> level1.findViewById(R.id.double_gold).getVisibility() == View.VISIBLE);
+        level1.findViewById(R.id.double_gold).performClick();
+        StandIn.until(() -> "220".equals(text(root, R.id.all_coin)));
+        assertEquals(10.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
+        assertEquals(1.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("day"));
 
         List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, obj) -> events.add(type);
