@@ -45,6 +45,9 @@ import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.GetTurnTableWelfareResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TurnTableResponseBody;
 
+import com.evrotia.volcanonovle.network.apiRequestBody.TurnTableEntryRequestBody;
+import com.evrotia.volcanonovle.network.responsebody.TurnTableEntryResponseBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -137,4 +140,7 @@ public interface TestApi {
     //幸运大转盘福利
     @POST("home/Fulishe/turnTableFuli")
     LiveData<ApiResponse<VolcanonovleResponseBody<GetTurnTableWelfareResponseBody>>> getTurnTableWelfare(@Body GetTurnTableWelfareRequestBody body);
+
+    @POST("home/Fulishe/turntableEntry")
+    LiveData<ApiResponse<VolcanonovleResponseBody<TurnTableEntryResponseBody>>> getTurnTableEntry(@Body TurnTableEntryRequestBody body);
 }
