@@ -6,19 +6,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.cumstonView.FirstSignInDialog;
 import com.evrotia.volcanonovle.cumstonView.LoadingDialog;
 import com.evrotia.volcanonovle.eventcenter.EventCenter;
 import com.evrotia.volcanonovle.eventcenter.EventLisener;
 import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.StandIn;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.ui.main.goldCenter.goldRule.GoldRuleActivity;
 import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.evrotia.volcanonovle.ui.main.wallet.WalletActivity;
-import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +71,11 @@ public class GoldCenterFragmentTest {
         throw new AssertionError("no mission button " + label);
     }
 
+    @After
+    public void hideAds() {
+        GoldStandIn.adsOff();
+    }
+
     @Test
     public void showsCoinsAndRowsThenClaimsTheNextSignInDay() throws Exception {
         GoldStandIn.login("17700000001");
@@ -104,12 +107,7 @@ public class GoldCenterFragmentTest {
 
     @Test
     public void doubleAndVideoRewardsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
-        StringBuilder slots = new StringBuilder("{\"info\":[");
-        for (int i = 0; i < 14; i++) {
-            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"gdt\",")
-                    .append("\"advertising_companys\":[{\"advertising_company\":\"gdt\",\"advertising_id\":\"").append(i).append("\"}]}");
-        }
-        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
+        GoldStandIn.adsOn("gdt");
         String id = GoldStandIn.login("17700000002");
         View root = open();
         // the first sign-in dialog's button doubles the day's sign-in through a video

@@ -2,9 +2,13 @@ package com.evrotia.volcanonovle.ui.main.goldCenter;
 
 import android.content.Context;
 
+import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.app.SysConfig;
 import com.evrotia.volcanonovle.network.StandIn;
+import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.util.SignUtil;
+
+import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,5 +50,23 @@ public class GoldStandIn {
         Method add = ApiServer.class.getDeclaredMethod("addCoins", Map.class, int.class, String.class);
         add.setAccessible(true);
         add.invoke(server, user(id), coins, "test coins");
+    }
+
+    /** The ad config with the gold centre's videos and the centre ad shown by one company (slots 3, 12, 13). */
+    public static void adsOn(String company) {
+        StringBuilder slots = new StringBuilder("{\"info\":[");
+        for (int i = 0; i < 14; i++) {
+            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":").append(i == 3 || i >= 12 ? 1 : 0)
+                    .append(",\"defult_ad\":\"").append(company).append("\",\"advertising_companys\":[{\"advertising_company\":\"")
+                    .append(company).append("\",\"advertising_id\":\"").append(i).append("\"}]}");
+        }
+        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
+    }
+
+    /** Hides those ads again, so later tests start without them. */
+    public static void adsOff() {
+        AdConfig.getInstanse().getCenterAD().setIs_display(0);
+        AdConfig.getInstanse().getRWVideoAD().setIs_display(0);
+        AdConfig.getInstanse().getDoubleVideoAD().setIs_display(0);
     }
 }

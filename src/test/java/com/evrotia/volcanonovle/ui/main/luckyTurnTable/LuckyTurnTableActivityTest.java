@@ -8,18 +8,15 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.network.StandIn;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.ui.main.goldCenter.GoldStandIn;
 import com.evrotia.volcanonovle.ui.main.luckyTurnTable.dialog.AdResultDialog;
-import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -37,14 +34,14 @@ public class LuckyTurnTableActivityTest {
         spin.getTransformation(now + 6000, new Transformation());
     }
 
+    @After
+    public void hideAds() {
+        GoldStandIn.adsOff();
+    }
+
     @Test
     public void freeSpinThenAVideoForAnotherShowPrizesAndCount() throws Exception {
-        StringBuilder slots = new StringBuilder("{\"info\":[");
-        for (int i = 0; i < 14; i++) {
-            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"jrtt\",")
-                    .append("\"advertising_companys\":[{\"advertising_company\":\"jrtt\",\"advertising_id\":\"").append(i).append("\"}]}");
-        }
-        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
+        GoldStandIn.adsOn("jrtt");
         GoldStandIn.login("17700000031");
         LuckyTurnTableActivity activity = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup().get();
         StandIn.until(() -> activity.isLogin);
