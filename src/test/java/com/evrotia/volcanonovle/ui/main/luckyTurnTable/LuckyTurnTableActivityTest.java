@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +41,7 @@ public class LuckyTurnTableActivityTest {
     }
 
     @Test
-    public void freeSpinThenAVideoForAnotherShowPrizesAndCount() throws Exception {
+    public void freeSpinThenVideosForMoreUntilTheDaysLimit() throws Exception {
         GoldStandIn.adsOn("jrtt");
         GoldStandIn.login("17700000031");
         LuckyTurnTableActivity activity = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup().get();
@@ -63,5 +64,18 @@ public class LuckyTurnTableActivityTest {
         cursor.performClick();
         StandIn.until(() -> cursor.getAnimation() != null);
         assertEquals(20, activity.money);
+        finishSpin(cursor);
+
+        // five spins a day: then the wheel says so instead of spinning
+        for (int spin = 3; spin <= 5; spin++) {
+            ShadowDialog.getLatestDialog().dismiss();
+            cursor.clearAnimation();
+            cursor.performClick();
+            StandIn.until(() -> cursor.getAnimation() != null);
+            finishSpin(cursor);
+        }
+        StandIn.until(() -> activity.limitReached);
+        cursor.performClick();
+        assertEquals("今天的使用次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
     }
 }
