@@ -13,6 +13,7 @@ import com.evrotia.volcanonovle.eventcenter.EventLisener;
 import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.goldCenter.goldRule.GoldRuleActivity;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.WithDrawActivity;
 import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.evrotia.volcanonovle.ui.main.wallet.WalletActivity;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,10 +47,12 @@ public class GoldCenterFragmentTest {
     public static class Host extends FragmentActivity {
     }
 
+    private ActivityController<Host> controller;
     private Host host;
 
     private View open() throws Exception {
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        controller = Robolectric.buildActivity(Host.class).setup();
+        host = controller.get();
         GoldCenterFragment fragment = new GoldCenterFragment();
         fragment.setUserVisibleHint(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -72,8 +76,9 @@ public class GoldCenterFragmentTest {
     }
 
     @After
-    public void hideAds() {
+    public void close() {
         GoldStandIn.adsOff();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -101,6 +106,8 @@ public class GoldCenterFragmentTest {
 
         root.findViewById(R.id.all_coin).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.go_withdraw).performClick();
+        assertEquals(WithDrawActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.regular_container).performClick();
         assertEquals(GoldRuleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

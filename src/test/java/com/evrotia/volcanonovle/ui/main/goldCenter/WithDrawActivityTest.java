@@ -20,10 +20,12 @@ import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.WithDrawRecord
 import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.customView.WithDrawRecordDialog;
 import com.evrotia.volcanonovle.ui.main.mine.userInfo.customView.AlipayBindingDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +43,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawActivityTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private WithDrawActivity open() throws Exception {
-        WithDrawActivity activity = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        ActivityController<WithDrawActivity> controller = Robolectric.buildActivity(WithDrawActivity.class).setup();
+        opened.add(controller);
+        WithDrawActivity activity = controller.get();
         StandIn.until(() -> ((TextView) activity.findViewById(R.id.balance)).length() > 0);
         return activity;
     }
@@ -97,7 +110,9 @@ public class WithDrawActivityTest {
 
         activity.findViewById(R.id.right_title).performClick();
         Intent records = shadowOf(activity).getNextStartedActivity();
-        WithDrawRecordActivity list = Robolectric.buildActivity(WithDrawRecordActivity.class, records).setup().get();
+        ActivityController<WithDrawRecordActivity> recordScreen = Robolectric.buildActivity(WithDrawRecordActivity.class, records).setup();
+        opened.add(recordScreen);
+        WithDrawRecordActivity list = recordScreen.get();
         StandIn.until(() -> list.adapter != null);
         TextView detail = list.findViewById(R.id.record_detail);
         assertEquals("提现5元到支付宝", detail.getText().toString());

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +45,8 @@ public class LuckyTurnTableActivityTest {
     public void freeSpinThenVideosForMoreUntilTheDaysLimit() throws Exception {
         GoldStandIn.adsOn("jrtt");
         GoldStandIn.login("17700000031");
-        LuckyTurnTableActivity activity = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup().get();
+        ActivityController<LuckyTurnTableActivity> controller = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup();
+        LuckyTurnTableActivity activity = controller.get();
         StandIn.until(() -> activity.isLogin);
         assertTrue(activity.isFree);
         View cursor = activity.findViewById(R.id.cursor);
@@ -77,5 +79,6 @@ public class LuckyTurnTableActivityTest {
         StandIn.until(() -> activity.limitReached);
         cursor.performClick();
         assertEquals("今天的使用次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
     }
 }

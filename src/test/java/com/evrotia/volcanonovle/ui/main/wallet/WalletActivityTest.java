@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +27,8 @@ public class WalletActivityTest {
     @Test
     public void loadsCoinHistoryOnOpenAndItsButtonOpensWithdraw() throws Exception {
         GoldStandIn.login("17700000021");
-        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity activity = controller.get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         RecyclerView list = activity.findViewById(R.id.rv);
         StandIn.until(() -> list.getAdapter().getItemCount() > 0);
@@ -38,5 +40,6 @@ public class WalletActivityTest {
 
         activity.findViewById(R.id.withdraw_btn).performClick();
         assertEquals(WithDrawActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 }
