@@ -16,6 +16,7 @@ import com.evrotia.volcanonovle.ui.main.bookView.BookViewActivity;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackAdapter;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackViewModel;
 import com.evrotia.volcanonovle.ui.main.bookrack.ShelfStandIn;
+import com.evrotia.volcanonovle.ui.main.mine.MineTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -155,5 +156,12 @@ public class ReadRecordActivityTest {
         assertEquals(BookViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1001", started.getStringExtra(BookViewActivity.KEY_BOOK_ID));
         assertEquals(2, started.getIntExtra(BookViewActivity.KEY_CHAPTER_INDEX, 0));
+    }
+
+    @Test
+    public void mineTabOpensTheHistory() throws Exception {
+        MineTestSupport.Host mine = Robolectric.buildActivity(MineTestSupport.Host.class).setup().get();
+        mine.findViewById(R.id.mine_readrecord).performClick();
+        assertEquals(ReadRecordActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 }
