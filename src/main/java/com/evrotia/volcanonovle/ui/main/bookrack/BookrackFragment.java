@@ -162,7 +162,6 @@ public class BookrackFragment extends BaseDatabindFragment<ActivityBookrackBindi
         super.onResume();
         viewModel.submitBookrackUpdate(mContext);
         viewModel.checkReadTime(mContext, VerifyUtil.hasEverLogin(mContext) ? 1 : 0);
-        viewModel.reportLastReadTime(mContext);
         // The current GDT ad is resumed when the page becomes visible again. onDestroyView
         // destroys it.
         if(mAdapter.getCurGDTAd()!=null){

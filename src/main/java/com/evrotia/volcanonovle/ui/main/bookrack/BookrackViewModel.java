@@ -373,11 +373,11 @@ public class BookrackViewModel extends BaseAndroidViewModel {
             lastReadBookKey="";
             if(read_times!=null&&read_times.size()>0){
                 String currentKey = ReadBookSharePreferenHelper.getDataKey();
-                // Only one key is reported per call: the first saved read time (a long) that is neither the book being
+                // Only one key is reported per call. The first key that is neither the book being
                 // read now nor already reported is chosen. The order depends on the map from
                 // SharedPreferences.getAll(), so which book goes first is not fixed.
                 for(String key:read_times.keySet()){
-                    if(!key.equals(currentKey)&&!reportedBookIds.contains(key)&&read_times.get(key) instanceof Long){
+                    if(!key.equals(currentKey)&&!reportedBookIds.contains(key)){
                         lastReadBookKey = key;
                         // The key is marked reported before the request is built. A key is
                         // therefore sent at most once for the life of this ViewModel, even if the

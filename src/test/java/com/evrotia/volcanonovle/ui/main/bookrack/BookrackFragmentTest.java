@@ -208,7 +208,7 @@ public class BookrackFragmentTest {
     }
 
     @Test
-    public void headerShowsReadTimeAndCachedTimeIsUploaded() throws Exception {
+    public void headerShowsReadTimeAndUploadsTheReadersTime() throws Exception {
         ShelfStandIn.call("home/ApiNew/readTimeUp", "userid", user, "read_time", "7");
         onServerShelf("1001");
         ActivityController<ShelfStandIn.Host> c = open();
@@ -216,14 +216,13 @@ public class BookrackFragmentTest {
         StandIn.until(() -> "7".equals(header.getText().toString()));
         assertEquals("7", header.getText().toString());
 
-        // an earlier week's minutes still cached, and this week's reading saved by the reader
-        String lastWeek = "2020_2020-01-06 00:00:01_2";
+        // this week's reading, saved by the reader and not yet sent
         SharedPreferences help = ReadBookSharePreferenHelper.getInstance(context, "help").getSharedPreferences();
-        help.edit().putLong(lastWeek, 3 * 60000L).putLong(ReadBookSharePreferenHelper.getDataKey(), 2 * 60000L).commit();
+        help.edit().putLong(ReadBookSharePreferenHelper.getDataKey(), 2 * 60000L).commit();
         ReadViewViewModel.hasReadTimeSaved = true;
         c.pause().resume();
-        StandIn.until(() -> !help.contains(lastWeek) && "9".equals(header.getText().toString()));
-        assertFalse(help.contains(lastWeek));
+        StandIn.until(() -> "9".equals(header.getText().toString()));
+        assertEquals(2.0, (Double) StandIn.server.lastRequest.get("/home/apinew/readtimeup").get("read_time"), 0);
         assertEquals(0L, help.getLong(ReadBookSharePreferenHelper.getDataKey(), -1));
         assertEquals("9", header.getText().toString());
     }
