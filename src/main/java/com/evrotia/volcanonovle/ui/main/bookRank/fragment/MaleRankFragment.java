@@ -186,7 +186,7 @@ public class MaleRankFragment extends BaseDatabindFragment<BookrankMaleFragmentB
     private void solveParamsFromLastPage() {
         if (getArguments() != null) {
             activeTabPosition = getArguments().getInt("filter") - 1;
-            mFilter = activeTabPosition;
+            mFilter = activeTabPosition + 1;
         }
     }
 
