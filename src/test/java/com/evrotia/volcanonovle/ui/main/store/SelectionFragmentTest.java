@@ -8,6 +8,10 @@ import android.view.View;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.StandIn;
+import com.evrotia.volcanonovle.network.responsebody.SelectionResponseBody;
+import com.evrotia.volcanonovle.ui.main.selection.adapter.BaseAdapter;
+import com.evrotia.volcanonovle.ui.main.selection.adapter.RecommendAdapter;
+import com.google.gson.Gson;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.category.CategoryActivity;
 import com.evrotia.volcanonovle.ui.main.selection.SelectionFragment;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
@@ -72,6 +77,20 @@ public class SelectionFragmentTest {
         open();
         RecyclerView again = root.findViewById(R.id.selection_recommend_recyclerview);
         assertTrue(again.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void featuredRowsEndWithEveryMoreListBookThenChangeInterestAndNoMore() {
+        SelectionResponseBody body = new Gson().fromJson("{\"data\":{\"like\":[{}],\"newBook\":[{}],"
+                + "\"moreList\":[{},{}]}}", SelectionResponseBody.class);
+        RecommendAdapter adapter = new RecommendAdapter(RuntimeEnvironment.getApplication());
+        adapter.setDatas(body);
+        assertEquals(19, adapter.getItemCount());
+        assertEquals(BaseAdapter.ITEM_TYPE.TITLE.ordinal(), adapter.getItemViewType(14));
+        assertEquals(BaseAdapter.ITEM_TYPE.ITEM.ordinal(), adapter.getItemViewType(15));
+        assertEquals(BaseAdapter.ITEM_TYPE.ITEM.ordinal(), adapter.getItemViewType(16));
+        assertEquals(BaseAdapter.ITEM_TYPE.CHANGE_INTEREST.ordinal(), adapter.getItemViewType(17));
+        assertEquals(BaseAdapter.ITEM_TYPE.NO_MORE.ordinal(), adapter.getItemViewType(18));
     }
 
     @Test
