@@ -43,8 +43,8 @@ import java.util.List;
 public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends BaseAndroidViewModel> extends AppCompatActivity
         implements View.OnClickListener {
 
-    protected T binding;
-    protected E viewModel;
+    public T binding;
+    public E viewModel;
     protected Context mContext;
     protected boolean useOtherStatusBarColor = false;
     protected int color;//状态栏颜色
@@ -217,7 +217,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
     /**
      * 显示加载
      */
-    protected void showLoading() {
+    public void showLoading() {
         // The dialog is recreated after each dismiss, since dismiss drops the reference.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
         startShow = System.currentTimeMillis();

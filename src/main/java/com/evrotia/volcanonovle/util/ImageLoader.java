@@ -32,4 +32,18 @@ public class ImageLoader {
     public void loadImage(String url, ImageView imageView) {
         Glide.with(imageView.getContext()).load(url).into(imageView);
     }
+
+    /** A picture from a URL, shrunk by sampling and blurred with the given radius (px). */
+    public void loadWithBlur(String url, int radius, ImageView imageView, int sampling) {
+        Glide.with(imageView.getContext()).load(url)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, sampling))).into(imageView);
+    }
+
+    public void loadRoundImage(int radius, String url, ImageView view) {
+        displayRoundTransform(radius, url, view);
+    }
+
+    public void loadResource(int resId, ImageView view) {
+        displayRes(resId, view);
+    }
 }

@@ -1,19 +1,18 @@
 package com.evrotia.volcanonovle.util;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/**
- * Opens and closes the soft keyboard for a text field.
- */
+/** Opens and closes the soft keyboard for a text field. */
 public class KeyboardUtil {
 
-    public static void showSoftInput(Context context, EditText editText) {
-        editText.requestFocus();
+    public static void showSoftInput(Context context, View view) {
+        view.requestFocus();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
-            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -21,6 +20,13 @@ public class KeyboardUtil {
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+    }
+
+    public static void toggleKeyboard(Context context, View view) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
 }
