@@ -196,7 +196,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
                         ChapterData chapterData = (ChapterData) msg.obj;
                         int arg1k = msg.arg1;
                         // splitPage returns null for a null or empty chapter. That null is still
-                        // cached under arg1k, and the branches below call size() or get() on it.
+                        // cached under arg1k; the branches below skip it.
                         pageDatas = splitPage(chapterData);
                         mBookControl.putData(chapterData, arg1k);
                         mCachePageData.put(arg1k, pageDatas);
@@ -204,7 +204,9 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
                         // Only the chapter being read changes mIndex. The first arrival of the
                         // chapter given to openBook restores the saved page; any later arrival
                         // starts at page 1.
-                        if (mBookControl.getCurIndex() == arg1k) {
+                        if (pageDatas == null) {
+                            // An empty chapter has no pages: its page stays the loading page.
+                        } else if (mBookControl.getCurIndex() == arg1k) {
                             //当前的章节现在有内容了
                             if (!mOnce && arg1k == mFirstChapterIndex) {
                                 mOnce = true;

@@ -2166,7 +2166,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
 
         model.getChapterLiveData().observe(this, new ChapterContentObserver(this));
         model.getCatalogueLiveData().observe(this, new CatalogueObserver(this));
-        bookrackModel.getUpdateRemoteResult().observe(this, new BookrackObserver(this));
+        bookrackModel.getLoadedSignal().observe(this, new BookrackObserver(this));
         model.getReadRWTipsLiveData().observe(this, new GoldObserver(this));
     }
 

@@ -3,15 +3,10 @@ package com.evrotia.volcanonovle.ui.main.bookView;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 
-import com.evrotia.volcanonovle.network.responsebody.BookrackUpdateResponseBody;
-import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
-import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.util.LogUtil;
 
-import java.util.List;
-
 /** Result of the shelf upload made from the exit dialog. */
-public class BookrackObserver implements Observer<Resource<VolcanonovleResponseBody<List<BookrackUpdateResponseBody>>>> {
+public class BookrackObserver implements Observer<Boolean> {
     private final BookViewActivity mActivity;
 
     public BookrackObserver(BookViewActivity activity) {
@@ -19,9 +14,7 @@ public class BookrackObserver implements Observer<Resource<VolcanonovleResponseB
     }
 
     @Override
-    public void onChanged(@Nullable Resource<VolcanonovleResponseBody<List<BookrackUpdateResponseBody>>> resource) {
-        if (resource != null) {
-            LogUtil.d("BookViewActivity", "shelf upload " + resource.status);
-        }
+    public void onChanged(@Nullable Boolean loaded) {
+        LogUtil.d("BookViewActivity", "shelf upload " + loaded);
     }
 }

@@ -30,7 +30,6 @@ public class CatalogueObserver implements Observer<Resource<VolcanonovleResponse
             titles.add(chapter.getChapterName());
         }
         mActivity.catalogueAdapter.setDatas(titles);
-        mActivity.catalogueAdapter.setSelectIndex(mActivity.bookPageManager.getCurChapterIndex() - 1);
         BookViewActivity.bindingOf(mActivity).bookName.setText(catalogue.getBookName());
         BookViewActivity.bindingOf(mActivity).bookInfo.setText("共" + titles.size() + "章");
         ReadViewViewModel viewModel = BookViewActivity.viewModelOf(mActivity);

@@ -2,10 +2,22 @@ package com.evrotia.volcanonovle.ui.main.bookView;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
 
+import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.databinding.ActivityReadviewBinding;
+import com.evrotia.volcanonovle.db.DBHelper;
+import com.evrotia.volcanonovle.db.Entity.BookRecord;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.read.BookPageFactory;
+import com.evrotia.volcanonovle.read.PageWidget;
+import com.evrotia.volcanonovle.read.ReadSetting;
+import com.evrotia.volcanonovle.read.data.ChapterData;
+import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,11 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,32 +45,156 @@ public class BookViewActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
+        // the reader's settings singleton keeps the application it was made with; each test has its own
+        java.lang.reflect.Field single = ReadSetting.class.getDeclaredField("readSetting");
+        single.setAccessible(true);
+        single.set(null, null);
         RuntimeEnvironment.getApplication().getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putString("userId", "100001").commit();
     }
 
-    static ActivityController<BookViewActivity> open(String bookId, int chapter, int page) throws Exception {
+    /** Opens the reader as the shelf does and waits for the first page. */
+    static BookViewActivity open(String bookId, int chapter) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookViewActivity.class);
         intent.putExtra("bookid", bookId);
         intent.putExtra("chapterindex", chapter);
-        intent.putExtra("index", page);
+        intent.putExtra("index", 1);
         ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
         final BookViewActivity a = c.get();
         Wait.until(() -> a.bookPageManager.getCurPageData() != null);
-        return c;
+        return a;
+    }
+
+    private static void touch(PageWidget w, int action, int x) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, 200, 0);
+        w.onTouchEvent(e);
+        e.recycle();
     }
 
     @Test
-    public void opensPaginatesAndTurnsPages() throws Exception {
-        BookViewActivity a = open("1001", 1, 1).get();
-        BookPageFactory f = a.bookPageManager;
-        assertNotNull(f.getCurPageData());
-        assertEquals("1", server.lastRequest.get("/home/apinew/content").get("chapter_id"));
-        assertEquals(1, f.getCurBookIndex());
-        java.lang.reflect.Field fd = BookPageFactory.class.getDeclaredField("mCurPageDatas"); fd.setAccessible(true);
-        System.out.println("DBG pages=" + ((android.util.SparseArray) fd.get(f)).size() + " w=" + com.evrotia.volcanonovle.util.ScreenUtil.getScreenWidth() + " h=" + com.evrotia.volcanonovle.util.ScreenUtil.getScreenRealHeight(a) + " text=" + f.getCurPageData().getmLines().get(0));
-        System.out.println("DBG ch=" + f.getCurChapterIndex() + " lines=" + f.getCurPageData().getmLines().size() + " count=" + f.getChapterCount());
-        a.pageTouchListener.onChangeIndex(true);
-        System.out.println("DBG after ch=" + f.getCurChapterIndex() + " page=" + f.getCurBookIndex());
+    public void opensAtTheSavedPlaceTurnsPagesAndPrefetches() throws Exception {
+        BookRecord record = new BookRecord();
+        record.setId("1001");
+        record.setChapterid(2);
+        record.setBookindex(2);
+        DBHelper.getInstance().getAppDataBase().getBookRecordDao().inserBookRecod(record);
+
+        final BookViewActivity a = open("1001", 1);
+        final BookPageFactory f = a.bookPageManager;
+        assertEquals(2, f.getCurChapterIndex());
         assertEquals(2, f.getCurBookIndex());
+        // the neighbours are fetched after the chapter on screen
+        Wait.until(() -> f.getBookDataControl().getDataByIndex(1) != null && f.getBookDataControl().getDataByIndex(3) != null);
+        assertNotNull(f.getBookDataControl().getDataByIndex(3));
+        assertNotNull(f.getBookDataControl().getDataByIndex(1));
+
+        // a drag to the left moves the page with the finger, then turns it
+        PageWidget w = BookViewActivity.bindingOf(a).bookView;
+        touch(w, MotionEvent.ACTION_DOWN, 300);
+        touch(w, MotionEvent.ACTION_MOVE, 250);
+        touch(w, MotionEvent.ACTION_MOVE, 60);
+        assertTrue(w.isRunning());
+        assertEquals(60f, w.animProvider.mTouch.x, 0.5f);
+        touch(w, MotionEvent.ACTION_UP, 60);
+        touch(w, MotionEvent.ACTION_DOWN, 300);
+        int chapter = f.getCurChapterIndex(), page = f.getCurBookIndex();
+        assertTrue(chapter == 3 || page == 3);
+
+        // progress is kept when the reader stops
+        a.onStop();
+        BookRecord saved = DBHelper.getInstance().getAppDataBase().getBookRecordDao().getBookRecord("1001");
+        assertEquals(chapter, saved.getChapterid());
+        assertEquals(page, saved.getBookindex());
+    }
+
+    @Test
+    public void emptyAndFailedChaptersShowLoadingAndErrorPages() throws Exception {
+        final BookViewActivity a = open("1003", 1);
+        BookPageFactory f = a.bookPageManager;
+        ChapterData empty = new ChapterData();
+        empty.setmBookId("1003");
+        empty.setmBookName("x");
+        empty.setmChapterName("empty");
+        empty.setmIndex(1);
+        empty.setmAllChapterCount(3);
+        empty.setmContent("");
+        f.putChapterData(1, empty);
+        Wait.until(() -> a.bookPageManager.getCurPageData() == null);
+        assertNull(f.getCurPageData());
+
+        // a chapter the server does not have: the error picture is drawn where the loading page has
+        // only background
+        final PageWidget w = BookViewActivity.bindingOf(a).bookView;
+        final int bg = w.getCurBitmap().getPixel(160, 195);
+        f.openChapter(9);
+        Wait.until(() -> server.lastRequest.get("/home/apinew/content") != null
+                && "9".equals(server.lastRequest.get("/home/apinew/content").get("chapter_id")));
+        Wait.until(() -> w.getCurBitmap().getPixel(160, 195) != bg);
+        assertTrue(w.getCurBitmap().getPixel(160, 195) != bg);
+        assertNull(f.getCurPageData());
+    }
+
+    @Test
+    public void drawerCatalogueSettingsAndExitToShelf() throws Exception {
+        final BookViewActivity a = open("1002", 1);
+        ActivityReadviewBinding b = BookViewActivity.bindingOf(a);
+        BookPageFactory f = a.bookPageManager;
+
+        // the menu opens with a tap in the middle of the page
+        a.pageTouchListener.onCenterTap();
+        assertEquals(android.view.View.VISIBLE, b.bottomLayout.getVisibility());
+
+        // catalogue in the drawer: every chapter, the first one included, opens there
+        f.openChapter(3);
+        Wait.until(() -> a.bookPageManager.getCurPageData() != null && a.bookPageManager.getCurChapterIndex() == 3);
+        b.catalogueLayout.performClick();
+        Wait.until(() -> a.catalogueAdapter.getItemCount() > 0);
+        assertEquals(3, a.catalogueAdapter.getItemCount());
+        RecyclerView.ViewHolder h = a.catalogueAdapter.onCreateViewHolder(new FrameLayout(a), 1);
+        a.catalogueAdapter.onBindViewHolder(h, 0);
+        h.itemView.performClick();
+        Wait.until(() -> a.bookPageManager.getCurPageData() != null && a.bookPageManager.getCurChapterIndex() == 1);
+        assertEquals(1, f.getCurChapterIndex());
+        b.sort.performClick();
+        assertEquals("倒序", b.sortText.getText().toString());
+
+        // settings: font size, night background, page-turn mode, next chapter, brightness
+        float size = ReadSetting.getInstance().getTextPaint().getTextSize();
+        b.typefaceAdd.performClick();
+        assertTrue(ReadSetting.getInstance().getTextPaint().getTextSize() > size);
+        b.lightLayout.performClick();
+        assertEquals(3, ReadSetting.getInstance().getColorType());
+        b.pageTurn1.performClick();
+        assertEquals(3, ReadSetting.getInstance().getFlipType());
+        assertEquals(3, a.getSharedPreferences("readSetting", Context.MODE_PRIVATE).getInt("bgtype", 0));
+        b.nextChapterBtn.performClick();
+        assertEquals(2, f.getCurChapterIndex());
+        new BrightnessChangeListener(a).onProgressChanged(50);
+        assertEquals(127 / 255f, a.getWindow().getAttributes().screenBrightness, 0.01f);
+
+        // leaving a book that is not on the shelf asks to add it
+        Wait.until(() -> a.bookPageManager.getBookDataControl().getData() != null);
+        a.onBackPressed();
+        ExitConfirmDialog dialog = (ExitConfirmDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.comfirm_dlg_btn).performClick();
+        Wait.until(() -> server.lastRequest.get("/home/apinew/bookshelfup") != null);
+        assertTrue(String.valueOf(server.lastRequest.get("/home/apinew/bookshelfup").get("datas")).contains("1002"));
+        assertNotNull(DBHelper.getInstance().getAppDataBase().getBookrackInfoDao().getBookrackInfo("1002"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void readTimeIsUploadedAndARewardVideoTurnsAdsOff() throws Exception {
+        final BookViewActivity a = open("1001", 1);
+        new ReadTimeCallback(a).onTimeUp();
+        Wait.until(() -> server.lastRequest.get("/home/apinew/readtimeup") != null);
+        assertEquals("1", String.valueOf(server.lastRequest.get("/home/apinew/readtimeup").get("read_time")).replace(".0", ""));
+        Wait.until(() -> ReadBookSharePreferenHelper.getInstance(a, "readtime").getInt(ReadBookSharePreferenHelper.getUserDayKey(a)) == 0);
+        assertEquals(0, ReadBookSharePreferenHelper.getInstance(a, "readtime").getInt(ReadBookSharePreferenHelper.getUserDayKey(a)));
+
+        assertFalse(AdConfig.getInstanse().isFreeAD(a));
+        BookViewActivity.bindingOf(a).adLayout.watchVideoButton.performClick();
+        Wait.until(() -> AdConfig.getInstanse().isFreeAD(a));
+        assertTrue(AdConfig.getInstanse().isFreeAD(a));
     }
 }
