@@ -197,4 +197,17 @@ public class BookViewActivityTest {
         Wait.until(() -> AdConfig.getInstanse().isFreeAD(a));
         assertTrue(AdConfig.getInstanse().isFreeAD(a));
     }
+
+    @Test
+    public void everyTypefaceCanBeChosen() throws Exception {
+        TypeFaceActivity t = Robolectric.buildActivity(TypeFaceActivity.class).setup().get();
+        android.widget.TextView type2 = t.findViewById(R.id.type_2);
+        type2.performClick();
+        assertEquals(2, ReadSetting.getInstance().getTypeFace());
+        assertEquals("使用中", type2.getText().toString());
+        android.widget.TextView type3 = t.findViewById(R.id.type_3);
+        type3.performClick();
+        assertEquals(3, ReadSetting.getInstance().getTypeFace());
+        assertEquals("启用", type2.getText().toString());
+    }
 }

@@ -2,6 +2,8 @@ package com.evrotia.volcanonovle.ui.main.bookdetail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
 
 import com.evrotia.volcanonovle.databinding.ActivityBookdetailBinding;
 import com.evrotia.volcanonovle.db.DBHelper;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiServer;
 
@@ -27,6 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookDetailActivityTest {
     private ApiServer server;
 
@@ -84,5 +88,48 @@ public class BookDetailActivityTest {
         Intent read = shadowOf(a).getNextStartedActivity();
         assertEquals(BookViewActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("1002", read.getStringExtra("bookid"));
+    }
+
+    @Test
+    public void previewExpandsInStepsThenReadsOn() throws Exception {
+        BookDetailActivity a = open(1001);
+        // a first chapter longer than the preview's fifteen lines
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            text.append("A porter who carries lanterns over the pass.§");
+        }
+        BookDetailActivity.showChapterPreviewFromActivity(a, "The Lantern Road", text.toString());
+        int height = b(a).chapterviewLayout.getLayoutParams().height;
+        b(a).chapterNextBtn.performClick();
+        Wait.until(() -> b(a).chapterviewLayout.getLayoutParams().height != height);
+        assertTrue(b(a).chapterviewLayout.getLayoutParams().height > height);
+        Intent read = null;
+        for (int i = 0; i < 20 && read == null; i++) {
+            b(a).chapterNextBtn.performClick();
+            read = shadowOf(a).getNextStartedActivity();
+        }
+        assertEquals(BookViewActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(2, read.getIntExtra("chapterindex", 0));
+    }
+
+    @Test
+    public void catalogueOpensAnyChapterAndCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookCategoryActivity.class);
+        intent.putExtra("bookname", "The Lantern Road");
+        intent.putExtra("data", "1001");
+        final BookCategoryActivity c = Robolectric.buildActivity(BookCategoryActivity.class, intent).setup().get();
+        Wait.until(() -> c.mAdapter.getItemCount() > 0);
+        assertEquals(3, c.mAdapter.getItemCount());
+        RecyclerView.ViewHolder h = c.mAdapter.onCreateViewHolder(new FrameLayout(c), 1);
+        c.mAdapter.onBindViewHolder(h, 0);
+        h.itemView.performClick();
+        Intent read = shadowOf(c).getNextStartedActivity();
+        assertEquals(1, read.getIntExtra("chapterindex", 0));
+        assertEquals("1001", read.getStringExtra("bookid"));
+        assertTrue(c.isFinishing());
+
+        BookCategoryActivity d = Robolectric.buildActivity(BookCategoryActivity.class, intent).setup().get();
+        BookCategoryActivity.getBinding(d).commonTopbarLayout.backBtn.performClick();
+        assertTrue(d.isFinishing());
     }
 }
