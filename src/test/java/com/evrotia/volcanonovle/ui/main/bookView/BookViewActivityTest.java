@@ -136,7 +136,7 @@ public class BookViewActivityTest {
 
     @Test
     public void drawerCatalogueSettingsAndExitToShelf() throws Exception {
-        final BookViewActivity a = open("1002", 1);
+        final BookViewActivity a = open("1005", 1);
         ActivityReadviewBinding b = BookViewActivity.bindingOf(a);
         BookPageFactory f = a.bookPageManager;
 
@@ -174,12 +174,18 @@ public class BookViewActivityTest {
 
         // leaving a book that is not on the shelf asks to add it
         Wait.until(() -> a.bookPageManager.getBookDataControl().getData() != null);
+        server.lastRequest.remove("/home/apinew/bookshelfup");
         a.onBackPressed();
-        ExitConfirmDialog dialog = (ExitConfirmDialog) ShadowDialog.getLatestDialog();
+        ExitConfirmDialog dialog = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ExitConfirmDialog) {
+                dialog = (ExitConfirmDialog) d;
+            }
+        }
         dialog.findViewById(R.id.comfirm_dlg_btn).performClick();
         Wait.until(() -> server.lastRequest.get("/home/apinew/bookshelfup") != null);
-        assertTrue(String.valueOf(server.lastRequest.get("/home/apinew/bookshelfup").get("datas")).contains("1002"));
-        assertNotNull(DBHelper.getInstance().getAppDataBase().getBookrackInfoDao().getBookrackInfo("1002"));
+        assertTrue(String.valueOf(server.lastRequest.get("/home/apinew/bookshelfup").get("datas")).contains("1005"));
+        assertNotNull(DBHelper.getInstance().getAppDataBase().getBookrackInfoDao().getBookrackInfo("1005"));
         assertTrue(a.isFinishing());
     }
 
