@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,7 +51,7 @@ public class BookrackFragmentTest {
 
     @After
     public void tearDown() {
-        ShelfStandIn.emptyShelf();
+        ShelfStandIn.closeAll();
     }
 
     @Before
@@ -82,7 +81,7 @@ public class BookrackFragmentTest {
     }
 
     private ActivityController<ShelfStandIn.Host> open() throws Exception {
-        ActivityController<ShelfStandIn.Host> c = Robolectric.buildActivity(ShelfStandIn.Host.class).setup();
+        ActivityController<ShelfStandIn.Host> c = ShelfStandIn.start(ShelfStandIn.Host.class);
         final BookrackAdapter adapter = (BookrackAdapter) rack(c).getAdapter();
         StandIn.until(() -> StandIn.server.lastRequest.containsKey("/home/apinew/bookshelfdown") && adapter.getDatas() != null && !adapter.getDatas().isEmpty());
         return c;

@@ -1,5 +1,6 @@
 package com.evrotia.volcanonovle.ui.main.bookrack;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -11,11 +12,16 @@ import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.google.gson.Gson;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.UUID;
@@ -31,6 +37,22 @@ public class ShelfStandIn {
         String id = "" + ((Number) data.get("id")).intValue();
         context.getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putString("userId", id).commit();
         return id;
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts an activity as Android does, to be closed by {@link #closeAll}. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type) {
+        ActivityController<T> c = Robolectric.buildActivity(type).setup();
+        opened.add(c);
+        return c;
+    }
+
+    /** Closes the activities a test opened (their event listeners go with them) and empties the local shelf table. */
+    public static void closeAll() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+        emptyShelf();
     }
 
     /** The local shelf table emptied (it outlives a test). */

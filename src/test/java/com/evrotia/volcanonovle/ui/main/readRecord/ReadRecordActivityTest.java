@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +43,7 @@ public class ReadRecordActivityTest {
 
     @After
     public void tearDown() {
-        ShelfStandIn.emptyShelf();
+        ShelfStandIn.closeAll();
     }
 
     @Before
@@ -72,7 +71,7 @@ public class ReadRecordActivityTest {
     }
 
     private ReadRecordActivity open() throws Exception {
-        ReadRecordActivity act = Robolectric.buildActivity(ReadRecordActivity.class).setup().get();
+        ReadRecordActivity act = ShelfStandIn.start(ReadRecordActivity.class).get();
         until(() -> RecordScreen.model(act).getBookList().getValue() != null);
         return act;
     }
@@ -127,7 +126,7 @@ public class ReadRecordActivityTest {
 
     @Test
     public void addingFromHistoryPutsTheBookOnTheShelf() throws Exception {
-        ShelfStandIn.Host shelf = Robolectric.buildActivity(ShelfStandIn.Host.class).setup().get();
+        ShelfStandIn.Host shelf = ShelfStandIn.start(ShelfStandIn.Host.class).get();
         BookrackViewModel shelfModel = ViewModelProviders.of(shelf.fragment).get(BookrackViewModel.class);
         until(() -> shelfModel.getBookrackResult().getValue() != null && shelfModel.getBookrackResult().getValue().status == Status.SUCCESS);
         BookrackAdapter shelfList = (BookrackAdapter) ((RecyclerView) shelf.findViewById(R.id.bookrack_rv)).getAdapter();
@@ -160,7 +159,7 @@ public class ReadRecordActivityTest {
 
     @Test
     public void mineTabOpensTheHistory() throws Exception {
-        MineTestSupport.Host mine = Robolectric.buildActivity(MineTestSupport.Host.class).setup().get();
+        MineTestSupport.Host mine = ShelfStandIn.start(MineTestSupport.Host.class).get();
         mine.findViewById(R.id.mine_readrecord).performClick();
         assertEquals(ReadRecordActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
