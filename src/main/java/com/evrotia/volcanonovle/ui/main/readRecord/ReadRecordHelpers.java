@@ -161,8 +161,6 @@ class UploadResultObserver implements Observer<Resource<VolcanonovleResponseBody
         if (resource != null && resource.status == Status.SUCCESS) {
             model.removeSelectedItems(act.adapter.getSelectPositions());
             RecordScreen.leaveEdit(act);
-        } else if (resource != null && resource.status == Status.ERROR) {
-            Toast.makeText(act, "删除失败!", Toast.LENGTH_SHORT).show();
         }
     }
 }
@@ -184,8 +182,6 @@ class LoadedObserver implements Observer<Boolean> {
             model.refreshData();
             Toast.makeText(act, "已加入书架", Toast.LENGTH_SHORT).show();
             RecordScreen.leaveEdit(act);
-        } else if (added != null) {
-            Toast.makeText(act, "加入书架失败!", Toast.LENGTH_SHORT).show();
         }
     }
 }
