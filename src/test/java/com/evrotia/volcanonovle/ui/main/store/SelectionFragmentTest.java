@@ -14,6 +14,7 @@ import com.evrotia.volcanonovle.ui.main.selection.adapter.RecommendAdapter;
 import com.google.gson.Gson;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.category.CategoryActivity;
+import com.evrotia.volcanonovle.ui.main.search.SearchActivity;
 import com.evrotia.volcanonovle.ui.main.selection.SelectionFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -65,6 +66,10 @@ public class SelectionFragmentTest {
 
         list.findViewById(R.id.category_classify).performClick();
         assertEquals(CategoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        list.findViewById(R.id.category_end).performClick();
+        assertEquals("end", shadowOf(host).getNextStartedActivity().getStringExtra("flag"));
+        root.findViewById(R.id.search_ic).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // pull to refresh asks the server again and ends the refresh
         server.lastRequest.remove("/home/recommendnew/index");
