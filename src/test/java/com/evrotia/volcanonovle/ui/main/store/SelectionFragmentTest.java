@@ -14,6 +14,8 @@ import com.evrotia.volcanonovle.ui.main.selection.adapter.RecommendAdapter;
 import com.google.gson.Gson;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.category.CategoryActivity;
+import com.evrotia.volcanonovle.ui.main.bookRank.BookRankActivity;
+import com.evrotia.volcanonovle.ui.main.mine.preferenceSetting.PreferenceSettingActivity;
 import com.evrotia.volcanonovle.ui.main.search.SearchActivity;
 import com.evrotia.volcanonovle.ui.main.selection.SelectionFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -68,6 +70,8 @@ public class SelectionFragmentTest {
         assertEquals(CategoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         list.findViewById(R.id.category_end).performClick();
         assertEquals("end", shadowOf(host).getNextStartedActivity().getStringExtra("flag"));
+        Views.tappable(Views.shown(list, "调整阅读偏好")).performClick();
+        assertEquals(PreferenceSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.search_ic).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
@@ -108,6 +112,11 @@ public class SelectionFragmentTest {
         StandIn.until(() -> Views.shown(girls, "Paper Cranes in June") != null);
         assertNotNull(server.lastRequest.get("/home/recommendnew/girlindex"));
         assertEquals(null, Views.shown(girls, "Iron Orchard"));
+        Views.tappable(Views.shown(girls, "更多高分书籍")).performClick();
+        Intent rank = shadowOf(host).getNextStartedActivity();
+        assertEquals(BookRankActivity.class.getName(), rank.getComponent().getClassName());
+        assertEquals(2, rank.getIntExtra("channel", 0));
+        assertEquals(2, rank.getIntExtra("filter", 0));
 
         pager.setCurrentItem(2);
         StandIn.until(() -> root.findViewById(R.id.selection_male_rv) != null
