@@ -17,14 +17,15 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         // must match the value passed in the constructor.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(49);
         // The four included ad layouts sit inside the view at slot 1 and take slots 2 to 5; the
-        // order of names, slots and layout ids must line up entry by entry.
+        // order of names, slots and layout ids must line up entry by entry and follow the order
+        // of the includes in the layout (the three banner strips under the page, the ad on top).
         sIncludes.setIncludes(1, 
-            new String[] {"read_ad_layout", "read_banner_ad_layout", "read_banner_ad_layout", "read_banner_ad_layout"},
-            new int[] {2, 3, 4, 5},
-            new int[] {com.evrotia.volcanonovle.R.layout.read_ad_layout,
+            new String[] {"read_banner_ad_layout", "read_banner_ad_layout", "read_banner_ad_layout", "read_ad_layout"},
+            new int[] {3, 4, 5, 2},
+            new int[] {com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
                 com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
                 com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
-                com.evrotia.volcanonovle.R.layout.read_banner_ad_layout});
+                com.evrotia.volcanonovle.R.layout.read_ad_layout});
         // Views reached only by id take slots 6 to 48, so every slot above the includes is listed
         // exactly once here.
         sViewsWithIds = new android.util.SparseIntArray();
