@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.cumstonView.FirstSignInDialog;
 import com.evrotia.volcanonovle.cumstonView.LoadingDialog;
 import com.evrotia.volcanonovle.eventcenter.EventCenter;
 import com.evrotia.volcanonovle.eventcenter.EventLisener;
 import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.StandIn;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.ui.main.goldCenter.goldRule.GoldRuleActivity;
+import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.WithDrawActivity;
 import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.evrotia.volcanonovle.ui.main.wallet.WalletActivity;
-import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,10 +47,12 @@ public class GoldCenterFragmentTest {
     public static class Host extends FragmentActivity {
     }
 
+    private ActivityController<Host> controller;
     private Host host;
 
     private View open() throws Exception {
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        controller = Robolectric.buildActivity(Host.class).setup();
+        host = controller.get();
         GoldCenterFragment fragment = new GoldCenterFragment();
         fragment.setUserVisibleHint(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -73,9 +75,15 @@ public class GoldCenterFragmentTest {
         throw new AssertionError("no mission button " + label);
     }
 
+    @After
+    public void close() {
+        GoldStandIn.adsOff();
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void showsCoinsAndRowsThenClaimsTheNextSignInDay() throws Exception {
-        GoldStandIn.login("13900000001");
+        GoldStandIn.login("17700000001");
         View root = open();
         // 100 for the first login, 10 for today's sign-in, which the first sign-in dialog shows
         assertEquals("110", text(root, R.id.all_coin));
@@ -91,30 +99,45 @@ public class GoldCenterFragmentTest {
         assertEquals(1.0, claim.get("day"));
         assertEquals("+10", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
         assertEquals("120", text(root, R.id.all_coin));
+        // the page is kept in its cache file and drawn from it at once, before the network answers
+        GoldCenterFragment again = new GoldCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        assertEquals("120", text(again.getView(), R.id.all_coin));
 
         root.findViewById(R.id.all_coin).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.go_withdraw).performClick();
+        assertEquals(WithDrawActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.regular_container).performClick();
         assertEquals(GoldRuleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void videoMissionClaimsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
-        StringBuilder slots = new StringBuilder("{\"info\":[");
-        for (int i = 0; i < 14; i++) {
-            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"gdt\",")
-                    .append("\"advertising_companys\":[{\"advertising_company\":\"gdt\",\"advertising_id\":\"").append(i).append("\"}]}");
-        }
-        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
-        GoldStandIn.login("13900000002");
+    public void doubleAndVideoRewardsAfterTheAdAndGoReadSendsItsEvent() throws Exception {
+        GoldStandIn.adsOn("gdt");
+        String id = GoldStandIn.login("17700000002");
         View root = open();
-        ShadowDialog.getLatestDialog().dismiss();
+        // the first sign-in dialog's button doubles the day's sign-in through a video
+        ShadowDialog.getLatestDialog().findViewById(R.id.basevoldialog_btn).performClick();
+        StandIn.until(() -> "160".equals(text(root, R.id.all_coin)));
+        assertEquals(2.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
 
         button(root, R.id.daily_mission_container, "看视频").performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
-        StandIn.until(() -> "160".equals(text(root, R.id.all_coin)));
+        StandIn.until(() -> "210".equals(text(root, R.id.all_coin)));
         assertEquals(5.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // five minutes read reach the first reading level; a finished mission refreshes the page
+        new OkHttpClient().newCall(new Request.Builder().url(GoldStandIn.server.root + "home/ApiNew/readTimeUp")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"userid\":\"" + id + "\",\"read_time\":5}")).build()).execute().close();
+        EventCenter.sendEvent(EventType.MISSION_COMPELETED, null);
+        View level1 = root.findViewById(R.id.goldcenter_redenvelop_read).findViewById(R.id.level_1);
+        StandIn.until(() -> level1.findViewById(R.id.double_gold).getVisibility() == View.VISIBLE);
+        level1.findViewById(R.id.double_gold).performClick();
+        StandIn.until(() -> "220".equals(text(root, R.id.all_coin)));
+        assertEquals(10.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("type"));
+        assertEquals(1.0, GoldStandIn.server.lastRequest.get("/home/fulishe/givedayfuli").get("day"));
 
         List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, obj) -> events.add(type);
@@ -137,7 +160,7 @@ public class GoldCenterFragmentTest {
         root.findViewById(R.id.goldcenter_login).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        GoldStandIn.login("13900000003");
+        GoldStandIn.login("17700000003");
         EventCenter.sendEvent(EventType.LOGIN_SUCCESSFUL, null);
         StandIn.until(() -> "110".equals(text(root, R.id.all_coin)));
         assertEquals(View.VISIBLE, root.findViewById(R.id.loginedview).getVisibility());

@@ -20,10 +20,12 @@ import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.WithDrawRecord
 import com.evrotia.volcanonovle.ui.main.goldCenter.withdrawRecord.customView.WithDrawRecordDialog;
 import com.evrotia.volcanonovle.ui.main.mine.userInfo.customView.AlipayBindingDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +43,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawActivityTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private WithDrawActivity open() throws Exception {
-        WithDrawActivity activity = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        ActivityController<WithDrawActivity> controller = Robolectric.buildActivity(WithDrawActivity.class).setup();
+        opened.add(controller);
+        WithDrawActivity activity = controller.get();
         StandIn.until(() -> ((TextView) activity.findViewById(R.id.balance)).length() > 0);
         return activity;
     }
@@ -54,7 +67,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void refusedBelowThirtyMinutesForOneYuanAndWhenTheBalanceIsShort() throws Exception {
-        String id = GoldStandIn.login("13900000011");
+        String id = GoldStandIn.login("17700000011");
         WithDrawActivity activity = open();
         activity.findViewById(R.id.withdraw_btn).performClick();
         assertEquals("今日阅读时长未满30分钟", ShadowToast.getTextOfLatestToast());
@@ -67,7 +80,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void alipayWithdrawalFillsDetailsSendsAndShowsInTheRecords() throws Exception {
-        String id = GoldStandIn.login("13900000012");
+        String id = GoldStandIn.login("17700000012");
         GoldStandIn.addCoins(id, 6000);
         List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, obj) -> events.add(type);
@@ -80,7 +93,7 @@ public class WithDrawActivityTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertTrue(details instanceof AlipayBindingDialog);
         ((EditText) details.findViewById(R.id.userinfo_edittext_1)).setText("张三");
-        ((EditText) details.findViewById(R.id.userinfo_edittext_2)).setText("13900000012");
+        ((EditText) details.findViewById(R.id.userinfo_edittext_2)).setText("17700000012");
         ((EditText) details.findViewById(R.id.userinfo_edittext_3)).setText("zs@example.com");
         press(details);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -97,7 +110,9 @@ public class WithDrawActivityTest {
 
         activity.findViewById(R.id.right_title).performClick();
         Intent records = shadowOf(activity).getNextStartedActivity();
-        WithDrawRecordActivity list = Robolectric.buildActivity(WithDrawRecordActivity.class, records).setup().get();
+        ActivityController<WithDrawRecordActivity> recordScreen = Robolectric.buildActivity(WithDrawRecordActivity.class, records).setup();
+        opened.add(recordScreen);
+        WithDrawRecordActivity list = recordScreen.get();
         StandIn.until(() -> list.adapter != null);
         TextView detail = list.findViewById(R.id.record_detail);
         assertEquals("提现5元到支付宝", detail.getText().toString());
@@ -111,7 +126,7 @@ public class WithDrawActivityTest {
 
     @Test
     public void wechatWithdrawalBindsWechatFirst() throws Exception {
-        String id = GoldStandIn.login("13900000013");
+        String id = GoldStandIn.login("17700000013");
         GoldStandIn.addCoins(id, 6000);
         WithDrawActivity activity = open();
         activity.findViewById(R.id.withdraw_2).performClick();
@@ -126,7 +141,7 @@ public class WithDrawActivityTest {
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form instanceof FillFormDialog);
         ((EditText) form.findViewById(R.id.userinfo_edittext_1)).setText("李四");
-        ((EditText) form.findViewById(R.id.userinfo_edittext_2)).setText("13900000013");
+        ((EditText) form.findViewById(R.id.userinfo_edittext_2)).setText("17700000013");
         press(form);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof WechatGoldWithdrawDialog);
@@ -136,5 +151,7 @@ public class WithDrawActivityTest {
         assertEquals(id, up.get("userid"));
         assertEquals(1.0, up.get("type"));
         assertNotEquals("", ((TextView) activity.findViewById(R.id.calculated_balance)).getText().toString());
+        // the stand-in's one test WeChat account is free again for other sign-ins
+        GoldStandIn.user(id).remove("openid");
     }
 }

@@ -8,19 +8,18 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.network.StandIn;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.ui.main.goldCenter.GoldStandIn;
 import com.evrotia.volcanonovle.ui.main.luckyTurnTable.dialog.AdResultDialog;
-import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,16 +36,17 @@ public class LuckyTurnTableActivityTest {
         spin.getTransformation(now + 6000, new Transformation());
     }
 
+    @After
+    public void hideAds() {
+        GoldStandIn.adsOff();
+    }
+
     @Test
-    public void freeSpinThenAVideoForAnotherShowPrizesAndCount() throws Exception {
-        StringBuilder slots = new StringBuilder("{\"info\":[");
-        for (int i = 0; i < 14; i++) {
-            slots.append(i == 0 ? "" : ",").append("{\"protection_day\":0,\"is_display\":1,\"defult_ad\":\"jrtt\",")
-                    .append("\"advertising_companys\":[{\"advertising_company\":\"jrtt\",\"advertising_id\":\"").append(i).append("\"}]}");
-        }
-        AdConfig.getInstanse().putADConfig(new Gson().fromJson(slots + "]}", ADConfigResponseBody.class), RuntimeEnvironment.getApplication());
-        GoldStandIn.login("13900000031");
-        LuckyTurnTableActivity activity = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup().get();
+    public void freeSpinThenVideosForMoreUntilTheDaysLimit() throws Exception {
+        GoldStandIn.adsOn("jrtt");
+        GoldStandIn.login("17700000031");
+        ActivityController<LuckyTurnTableActivity> controller = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup();
+        LuckyTurnTableActivity activity = controller.get();
         StandIn.until(() -> activity.isLogin);
         assertTrue(activity.isFree);
         View cursor = activity.findViewById(R.id.cursor);
@@ -66,5 +66,19 @@ public class LuckyTurnTableActivityTest {
         cursor.performClick();
         StandIn.until(() -> cursor.getAnimation() != null);
         assertEquals(20, activity.money);
+        finishSpin(cursor);
+
+        // five spins a day: then the wheel says so instead of spinning
+        for (int spin = 3; spin <= 5; spin++) {
+            ShadowDialog.getLatestDialog().dismiss();
+            cursor.clearAnimation();
+            cursor.performClick();
+            StandIn.until(() -> cursor.getAnimation() != null);
+            finishSpin(cursor);
+        }
+        StandIn.until(() -> activity.limitReached);
+        cursor.performClick();
+        assertEquals("今天的使用次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
     }
 }

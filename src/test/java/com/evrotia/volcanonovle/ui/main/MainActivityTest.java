@@ -1,0 +1,148 @@
+package com.evrotia.volcanonovle.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.base.BaseDatabindActivity;
+import com.evrotia.volcanonovle.network.StandIn;
+import com.evrotia.volcanonovle.util.SharePreferenceUtil;
+import com.umeng.analytics.MobclickAgent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collections;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ApiServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        server.config.put("version", "120");
+    }
+
+    /** Lets the splash ad's time run out. */
+    private static void untilFinished(SplashActivity splash) throws Exception {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The launcher as Android starts it, then the screen it opens. */
+    private ActivityController<MainActivity> launch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        untilFinished(splash);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        StandIn.until(() -> false);
+        return controller;
+    }
+
+    @Test
+    public void launchShowsFourTabsInOrderAndCountsTabClicks() throws Exception {
+        MainActivity main = launch().get();
+        TabLayout tabs = main.binding.tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        String[] titles = {"书架", "书城", "赚钱", "我的"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.nav_item_tv)).getText());
+        }
+        MobclickAgent.recorded.clear();
+        tabs.getTabAt(1).select();
+        assertEquals(1, main.binding.viewPager.getCurrentItem());
+        assertTrue(MobclickAgent.recorded.contains(main.getString(R.string.click_selection)));
+    }
+
+    @Test
+    public void firstStartLogsInAsTouristThenFetchesTheUser() throws Exception {
+        SharePreferenceUtil login = SharePreferenceUtil.getInstance(context, "userLogin");
+        launch();
+        StandIn.until(() -> server.lastRequest.containsKey("/home/usernew/getuserinfo"));
+        assertEquals(1, login.getInt("isTourist"));
+        assertFalse(login.getString("userId").isEmpty());
+        assertEquals(login.getString("userId"), server.lastRequest.get("/home/usernew/getuserinfo").get("userid"));
+        assertNotNull(server.lastRequest.get("/home/usernew/touristlogin").get("uid"));
+    }
+
+    @Test
+    public void adConfigFromTheServerIsLoadedAtStart() throws Exception {
+        launch();
+        StandIn.until(() -> "9001001".equals(AdConfig.GDT_SPLASH_ID));
+        assertEquals("9001001", AdConfig.GDT_SPLASH_ID);
+        assertEquals("gdt", AdConfig.getInstanse().getFirstScreenAD(context).getDefult_ad());
+    }
+
+    @Test
+    public void aNewerForcedVersionShowsTheUpdateDialogWithoutCancel() throws Exception {
+        server.config.put("version", "121");
+        server.config.put("isForce", "1");
+        try {
+            launch();
+            StandIn.until(() -> ShadowDialog.getLatestDialog() != null);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(((TextView) dialog.findViewById(R.id.content_foreceupdate)).getText().length() > 0);
+            assertEquals(View.GONE, dialog.findViewById(R.id.cancel_btn).getVisibility());
+            dialog.findViewById(R.id.sure_btn).performClick();
+            StandIn.until(() -> server.lastRequest.containsKey("/home/apinew/checkversonup"));
+            assertTrue(server.lastRequest.containsKey("/home/apinew/checkversonup"));
+        } finally {
+            server.config.put("isForce", "0");
+        }
+    }
+
+    @Test
+    public void returningAfterFiveMinutesShowsTheSplashAgainAndComesBack() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+            // what the start itself opened (the permission request)
+        }
+        // the user leaves the app: its process goes to the background
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = context.getPackageName();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+        controller.pause().stop();
+        // six minutes pass (the activity reads the wall clock)
+        Field leaveTime = BaseDatabindActivity.class.getDeclaredField("leaveTime");
+        leaveTime.setAccessible(true);
+        leaveTime.setLong(controller.get(), System.currentTimeMillis() - Duration.ofMinutes(6).toMillis());
+        controller.restart().start().resume();
+        Intent splash = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(1, splash.getIntExtra("reenter", 0));
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        untilFinished(again);
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+}
