@@ -80,6 +80,8 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
     @NonNull
     public final LinearLayout catalogueLayout;
     @NonNull
+    public final View divider;
+    @NonNull
     public final ImageView introBtn;
     @NonNull
     public final LinearLayout leftLayout;
@@ -91,8 +93,17 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
     public final LinearLayout lightLayout;
     @NonNull
     public final TextView lightTitle;
+    /**
+     * The chapter lock overlay, an included layout typed ReadLockLayoutBinding.
+     */
+    @NonNull
+    public final ReadLockLayoutBinding lockLayout;
+    @NonNull
+    public final TextView loginButton;
     @NonNull
     public final FrameLayout mainLayout;
+    @NonNull
+    public final TextView menuButton;
     @NonNull
     public final TextView moreBtn;
     @NonNull
@@ -161,13 +172,17 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
         , LinearLayout bottomLayout
         , TextView catageTitle
         , LinearLayout catalogueLayout
+        , View divider
         , ImageView introBtn
         , LinearLayout leftLayout
         , RecyclerView leftRv
         , ImageView lightImg
         , LinearLayout lightLayout
         , TextView lightTitle
+        , ReadLockLayoutBinding lockLayout
+        , TextView loginButton
         , FrameLayout mainLayout
+        , TextView menuButton
         , TextView moreBtn
         , MyVericalSeekBar myCatageSeekbar
         , MySeekBar myprogress
@@ -194,7 +209,7 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
         // included bindings.
         super(_bindingComponent, _root, _localFieldCount);
         this.adBookBannerLayout = adBookBannerLayout;
-        // Each of the four included layouts is registered as a child so its pending bindings run
+        // Each of the five included layouts is registered as a child so its pending bindings run
         // with this one.
         setContainedBinding(this.adBookBannerLayout);
         this.adBookBannerNextLayout = adBookBannerNextLayout;
@@ -203,6 +218,8 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
         setContainedBinding(this.adBookBannerPreLayout);
         this.adLayout = adLayout;
         setContainedBinding(this.adLayout);
+        this.lockLayout = lockLayout;
+        setContainedBinding(this.lockLayout);
         // Plain views are stored only; they take no part in rebinding.
         this.allLayout = allLayout;
         this.backBtn = backBtn;
@@ -221,13 +238,16 @@ public abstract class ActivityReadviewBinding extends android.databinding.ViewDa
         this.bottomLayout = bottomLayout;
         this.catageTitle = catageTitle;
         this.catalogueLayout = catalogueLayout;
+        this.divider = divider;
         this.introBtn = introBtn;
         this.leftLayout = leftLayout;
         this.leftRv = leftRv;
         this.lightImg = lightImg;
         this.lightLayout = lightLayout;
         this.lightTitle = lightTitle;
+        this.loginButton = loginButton;
         this.mainLayout = mainLayout;
+        this.menuButton = menuButton;
         this.moreBtn = moreBtn;
         this.myCatageSeekbar = myCatageSeekbar;
         this.myprogress = myprogress;

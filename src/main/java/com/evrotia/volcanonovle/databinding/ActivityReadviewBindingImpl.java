@@ -13,21 +13,23 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // All 49 view slots of this layout, 0 through 48, are filled by mapBindings; the count
+        // All 53 view slots of this layout, 0 through 52, are filled by mapBindings; the count
         // must match the value passed in the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(49);
-        // The four included ad layouts sit inside the view at slot 1 and take slots 2 to 5; the
-        // order of names, slots and layout ids must line up entry by entry and follow the order
-        // of the includes in the layout (the three banner strips under the page, the ad on top).
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(53);
+        // The four included ad layouts sit inside the view at slot 1 and take slots 2 to 5, the
+        // lock overlay slot 49; the order of names, slots and layout ids must line up entry by
+        // entry and follow the order of the includes in the layout (the three banner strips under
+        // the page, the lock over the page, the ad on top).
         sIncludes.setIncludes(1, 
-            new String[] {"read_banner_ad_layout", "read_banner_ad_layout", "read_banner_ad_layout", "read_ad_layout"},
-            new int[] {3, 4, 5, 2},
+            new String[] {"read_banner_ad_layout", "read_banner_ad_layout", "read_banner_ad_layout", "read_lock_layout", "read_ad_layout"},
+            new int[] {3, 4, 5, 49, 2},
             new int[] {com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
                 com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
                 com.evrotia.volcanonovle.R.layout.read_banner_ad_layout,
+                com.evrotia.volcanonovle.R.layout.read_lock_layout,
                 com.evrotia.volcanonovle.R.layout.read_ad_layout});
-        // Views reached only by id take slots 6 to 48, so every slot above the includes is listed
-        // exactly once here.
+        // Views reached only by id take slots 6 to 48 and 50 to 52, so every slot above the
+        // includes is listed exactly once here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.evrotia.volcanonovle.R.id.bookView, 6);
         sViewsWithIds.put(com.evrotia.volcanonovle.R.id.tips_view, 7);
@@ -72,17 +74,20 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         sViewsWithIds.put(com.evrotia.volcanonovle.R.id.sort_text, 46);
         sViewsWithIds.put(com.evrotia.volcanonovle.R.id.left_rv, 47);
         sViewsWithIds.put(com.evrotia.volcanonovle.R.id.my_catage_seekbar, 48);
+        sViewsWithIds.put(com.evrotia.volcanonovle.R.id.divider, 50);
+        sViewsWithIds.put(com.evrotia.volcanonovle.R.id.login_btn, 51);
+        sViewsWithIds.put(com.evrotia.volcanonovle.R.id.mune_btn, 52);
     }
 
     public ActivityReadviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 49 must equal the size used for sIncludes, otherwise the casts below
+        // The slot count 53 must equal the size used for sIncludes, otherwise the casts below
         // index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private ActivityReadviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observed local fields, one per included ad binding, matching
-        // cases 0 to 3 in onFieldChange.
-        super(bindingComponent, root, 4
+        // The 5 is the number of observed local fields, one per included binding, matching
+        // cases 0 to 4 in onFieldChange.
+        super(bindingComponent, root, 5
             , (com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) bindings[3]
             , (com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) bindings[4]
             , (com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) bindings[5]
@@ -104,13 +109,17 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[19]
             , (android.widget.LinearLayout) bindings[18]
+            , (android.view.View) bindings[50]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[41]
             , (android.support.v7.widget.RecyclerView) bindings[47]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.TextView) bindings[22]
+            , (com.evrotia.volcanonovle.databinding.ReadLockLayoutBinding) bindings[49]
+            , (android.widget.TextView) bindings[51]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[40]
             , (com.evrotia.volcanonovle.ui.main.bookView.MyVericalSeekBar) bindings[48]
             , (com.evrotia.volcanonovle.ui.main.bookView.MySeekBar) bindings[27]
@@ -153,6 +162,7 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         adBookBannerNextLayout.invalidateAll();
         adBookBannerPreLayout.invalidateAll();
         adLayout.invalidateAll();
+        lockLayout.invalidateAll();
         requestRebind();
     }
 
@@ -178,6 +188,9 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         if (adLayout.hasPendingBindings()) {
             return true;
         }
+        if (lockLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -196,12 +209,13 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         adBookBannerNextLayout.setLifecycleOwner(lifecycleOwner);
         adBookBannerPreLayout.setLifecycleOwner(lifecycleOwner);
         adLayout.setLifecycleOwner(lifecycleOwner);
+        lockLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the flag mapping below: 0 is the pre banner, 1 the ad layout, 2 the
-        // banner, 3 the next banner.
+        // banner, 3 the next banner, 4 the lock overlay.
         switch (localFieldId) {
             case 0 :
                 return onChangeAdBookBannerPreLayout((com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) object, fieldId);
@@ -211,6 +225,8 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
                 return onChangeAdBookBannerLayout((com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeAdBookBannerNextLayout((com.evrotia.volcanonovle.databinding.ReadBannerAdLayoutBinding) object, fieldId);
+            case 4 :
+                return onChangeLockLayout((com.evrotia.volcanonovle.databinding.ReadLockLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -243,6 +259,15 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         }
         return false;
     }
+    private boolean onChangeLockLayout(com.evrotia.volcanonovle.databinding.ReadLockLayoutBinding LockLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeAdLayout(com.evrotia.volcanonovle.databinding.ReadAdLayoutBinding AdLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -262,11 +287,12 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No own expressions are bound; the pass only forwards to the four included layouts.
+        // No own expressions are bound; the pass only forwards to the five included layouts.
         executeBindingsOn(adBookBannerLayout);
         executeBindingsOn(adBookBannerNextLayout);
         executeBindingsOn(adBookBannerPreLayout);
         executeBindingsOn(adLayout);
+        executeBindingsOn(lockLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -276,5 +302,6 @@ public class ActivityReadviewBindingImpl extends ActivityReadviewBinding  {
         flag 2 (0x4L): adBookBannerLayout
         flag 3 (0x8L): adBookBannerNextLayout
         flag 4 (0x10L): null
+        flag 5 (0x20L): lockLayout
     flag mapping end*/
 }

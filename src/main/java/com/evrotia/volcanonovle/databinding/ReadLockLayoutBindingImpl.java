@@ -23,7 +23,7 @@ public class ReadLockLayoutBindingImpl extends ReadLockLayoutBinding {
         sViewsWithIds.put(R.id.lock_icon, 2);
         sViewsWithIds.put(R.id.lock_title, 3);
         sViewsWithIds.put(R.id.lock_content, 4);
-        sViewsWithIds.put(R.id.unlock_button, 5);
+        sViewsWithIds.put(R.id.unlock_btn, 5);
         sViewsWithIds.put(R.id.lock_touch_area, 6);
     }
 

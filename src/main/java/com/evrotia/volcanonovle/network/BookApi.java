@@ -30,12 +30,14 @@ import com.evrotia.volcanonovle.network.apiRequestBody.ModifyUserNameRequestBody
 import com.evrotia.volcanonovle.network.apiRequestBody.OtherLoginRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.PreferencesRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ReadBookTimeRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.ReadRWTipsRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SearchHintRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SearchInitRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SearchResultRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.SelectionRequest;
 import com.evrotia.volcanonovle.network.apiRequestBody.SendPhoneCodeRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.TouristLoginRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.UnlockChapterRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UpdateMoreRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UpdateRecommendRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.UserInfoRequestBody;
@@ -75,6 +77,7 @@ import com.evrotia.volcanonovle.network.responsebody.ModifyUserNameResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.OtherLoginResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.PreferenceResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.ReadBookTimeResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.ReadRWTipsResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SearchHintResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SearchInitResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SearchResultResponseBody;
@@ -82,6 +85,7 @@ import com.evrotia.volcanonovle.network.responsebody.SelectionResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.SendPhoneCodeResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TestResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TouristLoginResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.UnlockChapterResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UpdateMoreResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UpdateRecommendResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
@@ -188,6 +192,10 @@ public interface BookApi {
     LiveData<ApiResponse<VolcanonovleResponseBody<ChapterResponseBody>>> getChapterByIndex(@Body GetChapterRequestBody requestBody);
     @POST("/home/ApiNew/directory")
     LiveData<ApiResponse<VolcanonovleResponseBody<CatalogueResponse>>> getCatalogue(@Body CatalogueRequest requestBody);
+    @POST("/home/ApiNew/readRWTips")
+    LiveData<ApiResponse<VolcanonovleResponseBody<ReadRWTipsResponseBody>>> getReadRWTips(@Body ReadRWTipsRequestBody requestBody);
+    @POST("/home/ApiNew/unlockChapter")
+    LiveData<ApiResponse<VolcanonovleResponseBody<UnlockChapterResponseBody>>> unlockChapter(@Body UnlockChapterRequestBody requestBody);
     @POST("/home/apiNew/userCheckVerson")
     LiveData<ApiResponse<CheckNewResponseBody>> getCheckNewData(@Body CheckNewRequestBody requestBody);
     @POST("/home/ApiNew/feedback")

@@ -59,13 +59,13 @@ import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookADSharePreferenHe
 import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
 import com.evrotia.volcanonovle.ui.main.bookView.readTime.ReadTimeMgr;
 import com.evrotia.volcanonovle.ui.main.bookdetail.bookcategory.BookcatalogueAdapter;
+import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.ScreenUtil;
 import com.evrotia.volcanonovle.util.ScreenUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 import com.evrotia.volcanonovle.util.StatusBarUtil;
 import com.evrotia.volcanonovle.util.SystemUtil;
 import com.evrotia.volcanonovle.util.UserInfoSetting;
-import com.evrotia.volcanonovle.util.VerifyUtil;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.evrotia.volcanonovle.R;
@@ -73,6 +73,7 @@ import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailViewModel;
 import com.evrotia.volcanonovle.ui.main.bookrack.BookrackViewModel;
+import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.umeng.analytics.MobclickAgent;
@@ -323,7 +324,13 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             binding.sortText.setTextColor(getResources().getColor(R.color.color_858380));
             binding.bookName.setTextColor(getResources().getColor(R.color.color_7f7e76));
             binding.bookInfo.setTextColor(getResources().getColor(R.color.color_484844));
+            binding.divider.setBackgroundColor(mContext.getResources().getColor(R.color.color_515251));
+            binding.lockLayout.lockIcon.setImageResource(R.drawable.read_lock_icon_dark);
 
+            binding.lockLayout.lockTitle.setTextColor(Color.parseColor("#515251"));
+            binding.lockLayout.lockContent.setTextColor(Color.parseColor("#515251"));
+            binding.lockLayout.unlockButton.setTextColor(Color.parseColor("#8C8C8C"));
+            binding.lockLayout.unlockButton.setBackgroundResource(R.drawable.read_lock_btn_bg_dark);
 
 
             // Same button-to-mode mapping as the page_turn clicks. In the dark branch the
@@ -354,13 +361,19 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             binding.sortText.setTextColor(getResources().getColor(R.color.color_181818));
             binding.bookName.setTextColor(getResources().getColor(R.color.color_2c250c));
             binding.bookInfo.setTextColor(getResources().getColor(R.color.color_7f7e76));
+            binding.divider.setBackgroundColor(mContext.getResources().getColor(R.color.color_bfbfbf));
             // Switching back to light restores the selector background on all three buttons, so
             // the dark select/unselect drawables are undone before the selected state takes over
             // again.
             binding.pageTurn1.setBackgroundResource(R.drawable.read_set_bottom_selector);
             binding.pageTurn2.setBackgroundResource(R.drawable.read_set_bottom_selector);
             binding.pageTurn3.setBackgroundResource(R.drawable.read_set_bottom_selector);
+            binding.lockLayout.lockIcon.setImageResource(R.drawable.read_lock_icon);
 
+            binding.lockLayout.lockTitle.setTextColor(Color.parseColor("#2c250c"));
+            binding.lockLayout.lockContent.setTextColor(Color.parseColor("#403B28"));
+            binding.lockLayout.unlockButton.setTextColor(Color.parseColor("#ffffff"));
+            binding.lockLayout.unlockButton.setBackgroundResource(R.drawable.read_lock_btn_bg);
 
             switch (ReadSetting.getInstance().getFlipType()) {
                 case 1:
@@ -630,7 +643,13 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
     }
 
     private void bindClicks() {
+        binding.lockLayout.getRoot().setVisibility(View.GONE);
+        binding.lockLayout.lockContainer.setOnClickListener(
+                new LockClickListener(this));
+        binding.lockLayout.lockTouchArea.setOnTouchListener(
+                new LockTouchListener(this));
 
+        viewModel.setOnLockListener(new LockStateListener(this));
     }
 
     /**
@@ -1028,6 +1047,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         bookPageManager.updateAllBitmap();
         binding.bottomLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
         binding.setAllLayout.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
+        binding.lockLayout.lockContainer.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
         binding.topBar.setBackground(new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(ReadSetting.getInstance().getBgColor(mContext));
@@ -1075,6 +1095,10 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
      */
     @Override
     public void initView() {
+
+        if (DateUtils.isLoggedIn(mContext)) {
+            binding.loginButton.setVisibility(View.GONE);
+        }
 
         viewModel.setContext(mContext);
         mHandler = new Handler();
@@ -1147,6 +1171,8 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
 
         applyTheme();
         binding.bookRootLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.lockLayout.lockContainer.setBackground(
+                new ColorDrawable(ReadSetting.getInstance().getBgColor(mContext)));
         bindClicks();
 
         // System brightness is 0–255 and the slider is a percentage. Example: 128 / 255 × 100 =
@@ -1416,9 +1442,19 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         binding.adLayout.ruleButton.setOnClickListener(
                 this
         );
+        binding.menuButton.setOnClickListener(
+                this
+
+        );
+        binding.loginButton.setOnClickListener(
+                this
+        );
         binding.moreBtn.setOnClickListener(
                 this
 
+        );
+        binding.lockLayout.unlockButton.setOnClickListener(
+                this
         );
         binding.myprogress.setOnProgressChangeListener(new BrightnessChangeListener(this));
     }
@@ -1433,7 +1469,8 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         if (requestCode == REQUEST_SETTINGS) {
             refreshGoldVisibility();
         } else if (requestCode == REQUEST_LOGIN) {
-            if (VerifyUtil.hasEverLogin(mContext)) {
+            if (binding.loginButton.getVisibility() == View.VISIBLE && DateUtils.isLoggedIn(mContext)) {
+                binding.loginButton.setVisibility(View.GONE);
                 bookPageManager.updateAllBitmap();
             }
         }
@@ -1541,6 +1578,16 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             int statusBarHeight = SystemUtil.getStatusBarHeight(mContext);
             topHeight = statusBarHeight;
             binding.adLayout.getRoot().setPadding(0, statusBarHeight, 0, 0);
+            FrameLayout.LayoutParams catalogueParam = (FrameLayout.LayoutParams) (binding.menuButton.getLayoutParams());
+            // The status bar height is added to the margin the button already has, not set
+            // absolutely. Each further attach pushes the menu and login buttons down by another
+            // status bar height.
+            catalogueParam.topMargin = (int) (catalogueParam.topMargin + statusBarHeight);
+            binding.menuButton.setLayoutParams(catalogueParam);
+
+            FrameLayout.LayoutParams layoutParam2 = (FrameLayout.LayoutParams) (binding.loginButton.getLayoutParams());
+            layoutParam2.topMargin = (int) (layoutParam2.topMargin + statusBarHeight);
+            binding.loginButton.setLayoutParams(layoutParam2);
             if ("Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
                 try {
                     // addExtraFlags is not part of the public Window API, so it is looked up by
@@ -1850,7 +1897,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             // The menu ad shows only when content is on screen, the chapter has reached the ad
             // start, a menu ad exists and the app is not ad-free. menuVisible true means the menu
             // is collapsed.
-            case R.id.bookView:
+            case R.id.mune_btn:
                 if (bookPageManager.getCurPageData() != null) {
                     if (bookPageManager.getCurChapterIndex() >= adConfig.getAdStartChapter()) {
                         if (AdManager.INSTANCE.hasMenuAd()) {
@@ -1982,6 +2029,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 refreshPageButtons();
                 break;
             case R.id.login_btn:
+                navigationActivityFroResult(LoginActivity.class, null, REQUEST_LOGIN);
                 break;
             case R.id.more_btn:
                 break;
@@ -2168,6 +2216,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         model.getCatalogueLiveData().observe(this, new CatalogueObserver(this));
         bookrackModel.getLoadedSignal().observe(this, new BookrackObserver(this));
         model.getReadRWTipsLiveData().observe(this, new GoldObserver(this));
+        model.getUnlockChapterLiveData().observe(this, new LockObserver(this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PageTouchHandler implements PageWidget.PageTouchListener {
 
     @Override
     public void onCenterTap() {
-        mActivity.onClick(BookViewActivity.bindingOf(mActivity).bookView);
+        mActivity.onClick(BookViewActivity.bindingOf(mActivity).menuButton);
     }
 
     @Override

@@ -12,10 +12,14 @@ import com.evrotia.volcanonovle.network.NetworkBoundResource;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordUploadRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.CatalogueRequest;
 import com.evrotia.volcanonovle.network.apiRequestBody.GetChapterRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.ReadRWTipsRequestBody;
+import com.evrotia.volcanonovle.network.apiRequestBody.UnlockChapterRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.BookRecordUploadResponse;
 import com.evrotia.volcanonovle.network.responsebody.CatalogueResponse;
 import com.evrotia.volcanonovle.network.responsebody.ChapterResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.ReadRWTipsResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.TestResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.UnlockChapterResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.network.vo.Resource;
@@ -96,6 +100,46 @@ public class ReadActivityRepository extends BaseRepository {
             @Override
             protected LiveData<ApiResponse<VolcanonovleResponseBody<CatalogueResponse>>> createCall() {
                 return ApiManager.getBookApi().getCatalogue(body);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData<Resource<VolcanonovleResponseBody<ReadRWTipsResponseBody>>> getReadRWTips(ReadRWTipsRequestBody body) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<ReadRWTipsResponseBody>>() {
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<ReadRWTipsResponseBody> item) {
+
+            }
+
+            @Override
+            protected void onFetchFailed() {
+
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<ReadRWTipsResponseBody>>> createCall() {
+                return ApiManager.getBookApi().getReadRWTips(body);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData<Resource<VolcanonovleResponseBody<UnlockChapterResponseBody>>> unlockChapter(UnlockChapterRequestBody body) {
+        return new NetworkBoundResource<VolcanonovleResponseBody<UnlockChapterResponseBody>>() {
+            @Override
+            protected void onFetchSuccess(@NonNull VolcanonovleResponseBody<UnlockChapterResponseBody> item) {
+
+            }
+
+            @Override
+            protected void onFetchFailed() {
+
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<VolcanonovleResponseBody<UnlockChapterResponseBody>>> createCall() {
+                return ApiManager.getBookApi().unlockChapter(body);
             }
         }.asLiveData();
     }

@@ -18,7 +18,6 @@ public class ReadRWTipsFunction implements Function<ReadRWTipsRequestBody, LiveD
 
     @Override
     public LiveData<Resource<VolcanonovleResponseBody<ReadRWTipsResponseBody>>> apply(ReadRWTipsRequestBody body) {
-        // No API path for the read-reward tips exists in the app, so the request yields no result.
-        return new android.arch.lifecycle.MutableLiveData<>();
+        return ReadViewViewModel.getBookRepository(mViewModel).getReadRWTips(body);
     }
 }

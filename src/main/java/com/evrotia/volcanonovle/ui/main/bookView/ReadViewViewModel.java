@@ -133,6 +133,12 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         this.interstitialAdListener = interstitialAdListener;
     }
 
+    public LockListener lockListener;
+
+    public void setOnLockListener(LockListener lockListener) {
+        this.lockListener = lockListener;
+    }
+
     public MutableLiveData<List<TTFeedAd>> getFeedAdsLiveData() {
         return secondFeedAds;
     }
@@ -672,6 +678,11 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         void onAdLoaded();
 
         void onAdClosed();
+    }
+
+    /** Told when the chapter on screen is locked (the lock overlay shows) or open again. */
+    public interface LockListener {
+        void onLockChanged(boolean locked);
     }
 
     public interface NativeAdLoadListener {

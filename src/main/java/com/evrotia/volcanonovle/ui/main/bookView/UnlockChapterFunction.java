@@ -18,7 +18,6 @@ public class UnlockChapterFunction implements Function<UnlockChapterRequestBody,
 
     @Override
     public LiveData<Resource<VolcanonovleResponseBody<UnlockChapterResponseBody>>> apply(UnlockChapterRequestBody body) {
-        // No API path for unlocking a chapter exists in the app, so the request yields no result.
-        return new android.arch.lifecycle.MutableLiveData<>();
+        return ReadViewViewModel.getBookRepository(mViewModel).unlockChapter(body);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.evrotia.volcanonovle.R;
@@ -17,6 +18,7 @@ import com.evrotia.volcanonovle.read.BookPageFactory;
 import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.read.ReadSetting;
 import com.evrotia.volcanonovle.read.data.ChapterData;
+import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
 
 import org.junit.Before;
@@ -36,6 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -202,6 +205,37 @@ public class BookViewActivityTest {
         BookViewActivity.bindingOf(a).adLayout.watchVideoButton.performClick();
         Wait.until(() -> AdConfig.getInstanse().isFreeAD(a));
         assertTrue(AdConfig.getInstanse().isFreeAD(a));
+    }
+
+    @Test
+    public void loggedOutReaderGetsTipsLogsInAndUnlocksALockedChapter() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putInt("isTourist", 1).commit();
+        // the tip shows until it has been seen once; the helper outlives the other tests' applications
+        ReadBookSharePreferenHelper.getInstance(RuntimeEnvironment.getApplication(), ReadBookSharePreferenHelper.SP_HELP).putInt("getgoldtipsshow", 0);
+        final BookViewActivity a = open("1001", 1);
+        final ActivityReadviewBinding b = BookViewActivity.bindingOf(a);
+        // the reading-reward tip is asked for a tourist and shown
+        Wait.until(() -> b.tipsView.getText().length() > 0);
+        assertEquals("1", String.valueOf(server.lastRequest.get("/home/apinew/readrwtips").get("is_tourist")).replace(".0", ""));
+        assertTrue(b.tipsView.getText().length() > 0);
+
+        // the login button opens the login screen and goes once the reader has logged in
+        assertEquals(View.VISIBLE, b.loginButton.getVisibility());
+        b.loginButton.performClick();
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        a.getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putInt("isTourist", 0).commit();
+        shadowOf(a).receiveResult(login, android.app.Activity.RESULT_OK, null);
+        assertEquals(View.GONE, b.loginButton.getVisibility());
+
+        // a locked chapter: the overlay's button unlocks it on the server, then the overlay goes
+        a.viewModel.lockListener.onLockChanged(true);
+        assertEquals(View.VISIBLE, b.lockLayout.getRoot().getVisibility());
+        b.lockLayout.unlockButton.performClick();
+        Wait.until(() -> b.lockLayout.getRoot().getVisibility() == View.GONE);
+        assertEquals("1001", String.valueOf(server.lastRequest.get("/home/apinew/unlockchapter").get("bookid")).replace(".0", ""));
+        assertEquals("" + a.bookPageManager.getCurChapterIndex(), String.valueOf(server.lastRequest.get("/home/apinew/unlockchapter").get("chapter_id")).replace(".0", ""));
+        assertEquals(View.GONE, b.lockLayout.getRoot().getVisibility());
     }
 
     @Test
