@@ -38,12 +38,4 @@ public class ImageLoader {
         Glide.with(imageView.getContext()).load(url)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, sampling))).into(imageView);
     }
-
-    public void loadRoundImage(int radius, String url, ImageView view) {
-        displayRoundTransform(radius, url, view);
-    }
-
-    public void loadResource(int resId, ImageView view) {
-        displayRes(resId, view);
-    }
 }

@@ -123,7 +123,7 @@ public class LuckyTurnTableActivity extends BaseDatabindActivity<ActivityLuckytu
         StatusBarUtil.setColor(this, Color.WHITE);
         binding.actionBar.commonActionBarTitle.setVisibility(View.VISIBLE);
         binding.actionBar.commonActionBarTitle.setText("幸运大转盘");
-        ImageLoader.INSTANCE.loadResource(R.drawable.click, binding.finger);
+        ImageLoader.INSTANCE.displayRes(R.drawable.click, binding.finger);
         viewModel.setListener(turnTableListener);
         viewModel.setGoldListener(goldCenterListener);
     }

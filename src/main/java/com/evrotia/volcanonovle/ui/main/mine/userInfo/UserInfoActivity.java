@@ -125,10 +125,10 @@ public class UserInfoActivity extends BaseDatabindActivity<ActivityUserinfoBindi
     }
     // An empty stored URL falls back to the bundled avatar drawable.
     if(!headimgUrl.equals("")){
-      ImageLoader.INSTANCE.loadRoundImage((int) radius,headimgUrl,binding.userinfoAvatar);
+      ImageLoader.INSTANCE.displayRoundTransform((int) radius,headimgUrl,binding.userinfoAvatar);
     }else {
 
-      ImageLoader.INSTANCE.loadResource(R.drawable.avatar,binding.userinfoAvatar);
+      ImageLoader.INSTANCE.displayRes(R.drawable.avatar,binding.userinfoAvatar);
     }
     // The initial value of alipayStatus is always replaced here; only an empty stored alipay value
     // counts as unbound.
