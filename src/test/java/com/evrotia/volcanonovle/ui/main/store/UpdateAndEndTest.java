@@ -44,7 +44,8 @@ public class UpdateAndEndTest {
 
         SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
         refresh.autoLoadMore();
-        StandIn.until(() -> !refresh.isLoading());
+        StandIn.until(() -> !refresh.isLoading()
+                && Double.valueOf(2.0).equals(server.lastRequest.get("/home/recommendnew/updatewordslist").get("pn")));
         assertEquals(2.0, server.lastRequest.get("/home/recommendnew/updatewordslist").get("pn"));
         // the empty second page ends loading more
         assertFalse(refresh.autoLoadMore());
