@@ -35,9 +35,11 @@ public class UpdateAndEndTest {
     @Test
     public void updatedListShowsItsBooksLoadsMoreUntilAnEmptyPageAndOpensABook() throws Exception {
         ApiServer server = StandIn.start();
-        Activity update = open("update");
+        UpdateAndEndActivity update = (UpdateAndEndActivity) open("update");
         View root = update.getWindow().getDecorView();
-        StandIn.until(() -> Views.shown(root, "更多更新") != null && Views.shown(root, "The Lantern Road") != null);
+        // the recommend row and the list's first page are separate replies
+        StandIn.until(() -> update.moreLoaded && Views.shown(root, "更多更新") != null && Views.shown(root, "The Lantern Road") != null);
+        assertEquals(true, update.moreLoaded);
         assertNotNull(server.lastRequest.get("/home/recommendnew/updatewordsrecommend"));
         assertEquals(1.0, server.lastRequest.get("/home/recommendnew/updatewordslist").get("pn"));
         assertNull(Views.shown(root, "Iron Orchard"));
