@@ -72,7 +72,8 @@ public class BookRankResponseBody {
             this.rankMore = rankMore;
         }
 
-        public static class RankOneBean {
+        /** One book of a ranking, in any of its three parts. */
+        public static class RankBookBean {
             public int bookId;
             public String bookImg;
             public String bookName;
@@ -165,190 +166,13 @@ public class BookRankResponseBody {
             }
         }
 
-        public static class RankTwoBean {
-            public int bookId;
-            public String bookImg;
-            public String bookName;
-            public int isNewHot;
-            public String rankHotWord;
-            public String score;
-            public String tags;
-            public int wordSum;
-            public int bookStatus;
-            public String detail;
-
-            public int getBookId() {
-                return bookId;
-            }
-
-            public void setBookId(int bookId) {
-                this.bookId = bookId;
-            }
-
-            public String getBookImg() {
-                return bookImg;
-            }
-
-            public void setBookImg(String bookImg) {
-                this.bookImg = bookImg;
-            }
-
-            public String getBookName() {
-                return bookName;
-            }
-
-            public void setBookName(String bookName) {
-                this.bookName = bookName;
-            }
-
-            public int getIsNewHot() {
-                return isNewHot;
-            }
-
-            public void setIsNewHot(int isNewHot) {
-                this.isNewHot = isNewHot;
-            }
-
-            public String getRankHotWord() {
-                return rankHotWord;
-            }
-
-            public void setRankHotWord(String rankHotWord) {
-                this.rankHotWord = rankHotWord;
-            }
-
-            public String getScore() {
-                return score;
-            }
-
-            public void setScore(String score) {
-                this.score = score;
-            }
-
-            public String getTags() {
-                return tags;
-            }
-
-            public void setTags(String tags) {
-                this.tags = tags;
-            }
-
-            public int getWordSum() {
-                return wordSum;
-            }
-
-            public void setWordSum(int wordSum) {
-                this.wordSum = wordSum;
-            }
-
-            public int getBookStatus() {
-                return bookStatus;
-            }
-
-            public void setBookStatus(int bookStatus) {
-                this.bookStatus = bookStatus;
-            }
-
-            public String getDetail() {
-                return detail;
-            }
-
-            public void setDetail(String detail) {
-                this.detail = detail;
-            }
+        public static class RankOneBean extends RankBookBean {
         }
 
-        public static class RankMoreBean {
-            public int bookId;
-            public String bookImg;
-            public String bookName;
-            public int isNewHot;
-            public String rankHotWord;
-            public String score;
-            public String tags;
-            public int wordSum;
-            public int bookStatus;
-            public String detail;
+        public static class RankTwoBean extends RankBookBean {
+        }
 
-            public int getBookId() {
-                return bookId;
-            }
-
-            public void setBookId(int bookId) {
-                this.bookId = bookId;
-            }
-
-            public String getBookImg() {
-                return bookImg;
-            }
-
-            public void setBookImg(String bookImg) {
-                this.bookImg = bookImg;
-            }
-
-            public String getBookName() {
-                return bookName;
-            }
-
-            public void setBookName(String bookName) {
-                this.bookName = bookName;
-            }
-
-            public int getIsNewHot() {
-                return isNewHot;
-            }
-
-            public void setIsNewHot(int isNewHot) {
-                this.isNewHot = isNewHot;
-            }
-
-            public String getRankHotWord() {
-                return rankHotWord;
-            }
-
-            public void setRankHotWord(String rankHotWord) {
-                this.rankHotWord = rankHotWord;
-            }
-
-            public String getScore() {
-                return score;
-            }
-
-            public void setScore(String score) {
-                this.score = score;
-            }
-
-            public String getTags() {
-                return tags;
-            }
-
-            public void setTags(String tags) {
-                this.tags = tags;
-            }
-
-            public int getWordSum() {
-                return wordSum;
-            }
-
-            public void setWordSum(int wordSum) {
-                this.wordSum = wordSum;
-            }
-
-            public int getBookStatus() {
-                return bookStatus;
-            }
-
-            public void setBookStatus(int bookStatus) {
-                this.bookStatus = bookStatus;
-            }
-
-            public String getDetail() {
-                return detail;
-            }
-
-            public void setDetail(String detail) {
-                this.detail = detail;
-            }
+        public static class RankMoreBean extends RankBookBean {
         }
     }
 }
