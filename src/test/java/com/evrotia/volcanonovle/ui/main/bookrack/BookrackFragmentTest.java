@@ -2,6 +2,7 @@ package com.evrotia.volcanonovle.ui.main.bookrack;
 
 import android.content.Context;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.evrotia.volcanonovle.network.ApiManager2;
 import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.ApiResponse;
+import com.evrotia.volcanonovle.network.vo.Status;
 import com.evrotia.volcanonovle.ui.main.bookView.ReadViewViewModel;
 import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
@@ -212,7 +214,10 @@ public class BookrackFragmentTest {
         onServerShelf("1001");
         ActivityController<ShelfStandIn.Host> c = open();
         TextView header = c.get().findViewById(R.id.read_book_time);
-        StandIn.until(() -> "7".equals(header.getText().toString()));
+        // the shelf and today's read time are separate replies; both set the header
+        BookrackViewModel shelf = ViewModelProviders.of(c.get().fragment).get(BookrackViewModel.class);
+        StandIn.until(() -> shelf.getBookrackResult().getValue() != null && shelf.getBookrackResult().getValue().status == Status.SUCCESS
+                && shelf.getGetReadTimeResult().getValue() != null && shelf.getGetReadTimeResult().getValue().status == Status.SUCCESS);
         assertEquals("7", header.getText().toString());
 
         // this week's reading, saved by the reader and not yet sent
