@@ -25,6 +25,7 @@ import com.evrotia.volcanonovle.databinding.ActivityMainBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivityMineBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivityModifyalipayBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivityModifyusernameBindingImpl;
+import com.evrotia.volcanonovle.databinding.ActivityReadsettingBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivityReadviewBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivitySearchBindingImpl;
 import com.evrotia.volcanonovle.databinding.ActivitySelectionBindingImpl;
@@ -255,6 +256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_GOLDCENTERCONTINUATIONREDITEM2 = 78;
 
+  public static final int LAYOUT_ACTIVITYREADSETTING = 79;
+
   // maps R.layout ids to the local layout indices used in getDataBinder
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
@@ -331,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_read, LAYOUT_GOLDCENTERCONTINUATIONREAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_reditem, LAYOUT_GOLDCENTERCONTINUATIONREDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goldcenter_continuation_reditem_2, LAYOUT_GOLDCENTERCONTINUATIONREDITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_readsetting, LAYOUT_ACTIVITYREADSETTING);
   }
 
   /**
@@ -783,6 +787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for goldcenter_continuation_reditem_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREADSETTING: {
+          if("layout/activity_readsetting_0".equals(tag)) {
+            return new ActivityReadsettingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_readsetting is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when localizedLayoutId is 0, meaning the layout is not in
@@ -964,6 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goldcenter_continuation_read_0", R.layout.goldcenter_continuation_read);
       sKeys.put("layout/goldcenter_continuation_reditem_0", R.layout.goldcenter_continuation_reditem);
       sKeys.put("layout/goldcenter_continuation_reditem_2_0", R.layout.goldcenter_continuation_reditem_2);
+      sKeys.put("layout/activity_readsetting_0", R.layout.activity_readsetting);
     }
   }
 }

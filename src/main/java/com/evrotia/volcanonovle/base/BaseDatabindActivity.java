@@ -310,8 +310,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
             isShowSplashAD = true;
         }
 
-        // Once set, isShowSplashAD is never cleared, so later returns also show the ad regardless
-        // of elapsed time.
+        // isShowSplashAD is cleared once the splash is started, so a later short return shows no ad.
         if (isShowSplashAD) {
             //展示广告
             LogUtil.i("rererererere", "Show Advertisement!!");
@@ -321,6 +320,7 @@ public abstract class BaseDatabindActivity<T extends ViewDataBinding, E extends 
             bundle.putInt("reenter", 1);
             intent.putExtras(bundle);
             startActivity(intent);
+            isShowSplashAD = false;
             // Cleared only when the ad is shown; a return within five minutes leaves it set for
             // the next restart.
             shouldShow = false;

@@ -2,16 +2,16 @@ package com.evrotia.volcanonovle.cumstonView;
 
 import android.view.View;
 
-/** A click on the switch flips it; setChecked then tells its CheckedChangeListener. */
+/**
+ * The switch's click listener. CompoundButton.performClick has already toggled the switch (and
+ * setChecked told its CheckedChangeListener) before this runs, so a click adds nothing here.
+ */
 public class SwitchClickListener implements View.OnClickListener {
-    private final Switch target;
 
     public SwitchClickListener(Switch target) {
-        this.target = target;
     }
 
     @Override
     public void onClick(View v) {
-        target.toggle();
     }
 }

@@ -1,5 +1,8 @@
 package com.evrotia.volcanonovle.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.evrotia.volcanonovle.network.apiRequestBody.BookRecordUploadRequestBody;
 import com.evrotia.volcanonovle.network.apiRequestBody.ReadBookTimeRequestBody;
@@ -50,6 +53,7 @@ public class RetrofitManager {
         mRetrofit = new Retrofit.Builder()
                 .client(mOkHttpClient)
                 .baseUrl(mBaseUrl)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 

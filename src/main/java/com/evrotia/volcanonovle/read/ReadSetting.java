@@ -332,4 +332,8 @@ public class ReadSetting {
     public boolean isGoldVisible() {
         return sp.getBoolean("gold_visible", true);
     }
+
+    public void setGoldVisible(boolean visible) {
+        sp.edit().putBoolean("gold_visible", visible).apply();
+    }
 }

@@ -100,7 +100,7 @@ public class AppUpateMgr {
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                     // This authority has to match the provider declared for the app.
                     Uri contentUri = FileProvider.getUriForFile(mContext, "com.evrotia.volcanonovle.fileprovider", appFile);
                     intent.setDataAndType(contentUri, "application/vnd.android.package-archive");

@@ -131,8 +131,10 @@ public class MainViewModel extends BaseAndroidViewModel {
                     new RetrofitManager.NetWorkCallBack<VolcanonovleResponseBody<ReadBookTimeResponseBody>>() {
                         @Override
                         public void onSuccess(Response<VolcanonovleResponseBody<ReadBookTimeResponseBody>> response) {
-                            preferences.edit().remove(key).apply();
-                            EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_CACHEREADBOOKTIME, key);
+                            if (response.body() != null && response.body().getStatus_code() == 1) {
+                                preferences.edit().remove(key).apply();
+                                EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_CACHEREADBOOKTIME, key);
+                            }
                         }
 
                         @Override

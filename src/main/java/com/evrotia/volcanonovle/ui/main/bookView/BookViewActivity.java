@@ -2032,6 +2032,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 navigationActivityFroResult(LoginActivity.class, null, REQUEST_LOGIN);
                 break;
             case R.id.more_btn:
+                navigationActivityFroResult(ReadSettingActivity.class, null, REQUEST_SETTINGS);
                 break;
         }
     }

@@ -13,7 +13,7 @@ public class PageLoadListener implements BookPageFactory.BookPageFactoryCallBack
     @Override
     public void firstPutChapterData() {
         mActivity.readTimeTracker.start();
+        mActivity.viewModel.startReadTimer();
         mActivity.showGuideFirst();
-        mActivity.bookPageManager.isWillAddAd();
     }
 }

@@ -1,7 +1,9 @@
 package com.evrotia.volcanonovle.ui.main.bookView;
 
 import android.content.Context;
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -13,7 +15,11 @@ import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.databinding.ActivityReadviewBinding;
 import com.evrotia.volcanonovle.db.DBHelper;
 import com.evrotia.volcanonovle.db.Entity.BookRecord;
+import com.evrotia.volcanonovle.network.ApiManager2;
 import com.evrotia.volcanonovle.network.StandIn;
+import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
+import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.read.BookPageFactory;
 import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.read.ReadSetting;
@@ -108,6 +114,72 @@ public class BookViewActivityTest {
         BookRecord saved = DBHelper.getInstance().getAppDataBase().getBookRecordDao().getBookRecord("1001");
         assertEquals(chapter, saved.getChapterid());
         assertEquals(page, saved.getBookindex());
+    }
+
+    @Test
+    public void aDragFromTheFirstPageShowsTheSecondPageOfTheSameChapter() throws Exception {
+        // the server's ad config, as the main screen puts it: the reader's banner is on
+        LiveData<ApiResponse<VolcanonovleResponseBody<ADConfigResponseBody>>> config = ApiManager2.getOtherApi().getADConfig();
+        config.observeForever(r -> { });
+        Wait.until(() -> config.getValue() != null);
+        AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), RuntimeEnvironment.getApplication());
+        try {
+            final BookViewActivity a = open("1002", 1);
+            BookPageFactory f = a.bookPageManager;
+            Wait.until(() -> a.readGuideFirstShown);
+            assertEquals(1, f.getCurChapterIndex());
+            assertEquals(1, f.getCurBookIndex());
+            PageWidget w = BookViewActivity.bindingOf(a).bookView;
+            touch(w, MotionEvent.ACTION_DOWN, 300);
+            touch(w, MotionEvent.ACTION_MOVE, 250);
+            touch(w, MotionEvent.ACTION_MOVE, 60);
+            touch(w, MotionEvent.ACTION_UP, 60);
+            touch(w, MotionEvent.ACTION_DOWN, 300);
+            assertEquals(1, f.getCurChapterIndex());
+            assertEquals(2, f.getCurBookIndex());
+        } finally {
+            AdConfig.getInstanse().getmBookBannerAD().setIs_display(0);
+        }
+    }
+
+    @Test
+    public void readTimeSavedOnLeavingIsTheTimeSpentReading() throws Exception {
+        SharedPreferences help = ReadBookSharePreferenHelper.getInstance(RuntimeEnvironment.getApplication(), ReadBookSharePreferenHelper.SP_HELP).getSharedPreferences();
+        String week = ReadBookSharePreferenHelper.getDataKey();
+        long before = help.getLong(week, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookViewActivity.class);
+        intent.putExtra("bookid", "1002");
+        intent.putExtra("chapterindex", 1);
+        intent.putExtra("index", 1);
+        ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
+        // the first chapter is on screen: its first guide shows
+        Wait.until(() -> c.get().readGuideFirstShown);
+        c.pause().stop().destroy();
+        long read = help.getLong(week, 0) - before;
+        // the reader's clock is the wall clock: opening and leaving takes well under a minute
+        assertTrue("read " + read + " ms", read > 0 && read < 60000);
+        help.edit().putLong(week, before).commit();
+    }
+
+    @Test
+    public void moreSettingsTurnsTheReadTimeRingOffAndOn() throws Exception {
+        final BookViewActivity a = open("1001", 1);
+        ActivityReadviewBinding b = BookViewActivity.bindingOf(a);
+        assertEquals(View.VISIBLE, b.readTimeView.getVisibility());
+        for (boolean on : new boolean[]{false, true}) {
+            a.pageTouchListener.onCenterTap();
+            b.moreBtn.performClick();
+            Intent opened = shadowOf(a).getNextStartedActivity();
+            assertEquals(ReadSettingActivity.class.getName(), opened.getComponent().getClassName());
+            ActivityController<ReadSettingActivity> settings = Robolectric.buildActivity(ReadSettingActivity.class, opened).setup();
+            assertEquals(!on, settings.get().binding.readsettingGoldSwitch.isChecked());
+            settings.get().binding.readsettingGoldSwitch.performClick();
+            settings.get().binding.actionBar.commonActionBarBack.performClick();
+            assertTrue(settings.get().isFinishing());
+            settings.pause().stop().destroy();
+            shadowOf(a).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
+            assertEquals(on ? View.VISIBLE : View.GONE, b.readTimeView.getVisibility());
+        }
     }
 
     @Test
@@ -228,9 +300,17 @@ public class BookViewActivityTest {
         shadowOf(a).receiveResult(login, android.app.Activity.RESULT_OK, null);
         assertEquals(View.GONE, b.loginButton.getVisibility());
 
-        // a locked chapter: the overlay's button unlocks it on the server, then the overlay goes
+        // a locked chapter: unlocking is a purchase, which the server refuses and the overlay stays
         a.viewModel.lockListener.onLockChanged(true);
         assertEquals(View.VISIBLE, b.lockLayout.getRoot().getVisibility());
+        b.lockLayout.unlockButton.performClick();
+        Wait.until(() -> server.lastRequest.get("/home/apinew/unlockchapter") != null);
+        Wait.until(() -> a.viewModel.getUnlockChapterLiveData().getValue() != null
+                && a.viewModel.getUnlockChapterLiveData().getValue().status != com.evrotia.volcanonovle.network.vo.Status.LOADING);
+        assertEquals(0, a.viewModel.getUnlockChapterLiveData().getValue().data.getStatus_code());
+        assertEquals(View.VISIBLE, b.lockLayout.getRoot().getVisibility());
+        // once the chapter is bought, the overlay's button unlocks it on the server and the overlay goes
+        server.markUnlocked("100001", 1001, a.bookPageManager.getCurChapterIndex());
         b.lockLayout.unlockButton.performClick();
         Wait.until(() -> b.lockLayout.getRoot().getVisibility() == View.GONE);
         assertEquals("1001", String.valueOf(server.lastRequest.get("/home/apinew/unlockchapter").get("bookid")).replace(".0", ""));

@@ -27,12 +27,14 @@ import com.evrotia.volcanonovle.db.Dao.BookrackInfoDao;
 import com.evrotia.volcanonovle.db.Entity.BookrackInfo;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.bookView.BookViewActivity;
+import com.evrotia.volcanonovle.ui.main.bookView.ReadTimeCallback;
 import com.evrotia.volcanonovle.ui.main.readRecord.ReadRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -229,6 +231,28 @@ public class BookrackFragmentTest {
         assertEquals(2.0, (Double) StandIn.server.lastRequest.get("/home/apinew/readtimeup").get("read_time"), 0);
         assertEquals(0L, help.getLong(ReadBookSharePreferenHelper.getDataKey(), -1));
         assertEquals("9", header.getText().toString());
+    }
+
+    @Test
+    public void aReadTimeUploadFromTheReaderRefreshesTheHeader() throws Exception {
+        onServerShelf("1001");
+        ActivityController<ShelfStandIn.Host> c = open();
+        TextView header = c.get().findViewById(R.id.read_book_time);
+        BookrackViewModel shelf = ViewModelProviders.of(c.get().fragment).get(BookrackViewModel.class);
+        StandIn.until(() -> shelf.getGetReadTimeResult().getValue() != null && shelf.getGetReadTimeResult().getValue().status == Status.SUCCESS);
+        assertEquals("0", header.getText().toString());
+
+        Intent intent = new Intent(context, BookViewActivity.class).putExtra(BookViewActivity.KEY_BOOK_ID, "1001")
+                .putExtra(BookViewActivity.KEY_CHAPTER_INDEX, 1).putExtra(BookViewActivity.KEY_INDEX, 1);
+        ActivityController<BookViewActivity> reader = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
+        StandIn.until(() -> reader.get().bookPageManager.getCurPageData() != null);
+        // one turn of the read-time ring is uploaded; the shelf asks for today's time again
+        new ReadTimeCallback(reader.get()).onTimeUp();
+        StandIn.until(() -> !"0".equals(header.getText().toString()));
+        Object today = ((java.util.Map<?, ?>) ShelfStandIn.call("home/ApiNew/readTimeDown", "userid", user).get("data")).get("todayReadTime");
+        assertEquals(String.valueOf(today).replace(".0", ""), header.getText().toString());
+        assertEquals(1.0, (Double) StandIn.server.lastRequest.get("/home/apinew/readtimeup").get("read_time"), 0);
+        reader.pause().stop().destroy();
     }
 
     @Test
