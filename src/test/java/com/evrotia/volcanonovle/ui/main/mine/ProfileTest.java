@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ui.main.mine.bindingPhone.BindingPhoneActivity;
@@ -60,7 +61,8 @@ public class ProfileTest {
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(profile, R.id.setting_modifysex);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.modifysex_item_2).performClick();
+        assertEquals("女", ((TextView) sheet.findViewById(R.id.modifysex_item_tv1)).getText().toString());
+        sheet.findViewById(R.id.modifysex_item_1).performClick();
         until(() -> text(profile, R.id.userinfo_sex).equals("女"));
         assertEquals("2", received(server, "/home/UserNew/editSex").get("sex"));
         assertEquals("女", text(profile, R.id.userinfo_sex));

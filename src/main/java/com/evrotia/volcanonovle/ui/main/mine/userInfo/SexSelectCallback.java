@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import com.evrotia.volcanonovle.cumstonView.ModifySexDialog;
 import com.evrotia.volcanonovle.network.apiRequestBody.ModifySexRequestBody;
 
-/** The sex sheet: a choice (1 male, 2 female) is sent to the server and the sheet closes. */
+/** The sex sheet: item 1 (女) is sent as sex 2, item 2 (男) as sex 1, the codes the profile shows with those words; the sheet closes. */
 public class SexSelectCallback implements ModifySexDialog.ModifySexDlgCallBack {
     private final UserInfoActivity activity;
 
@@ -14,7 +14,8 @@ public class SexSelectCallback implements ModifySexDialog.ModifySexDlgCallBack {
     }
 
     @Override
-    public void onItemClick(int sex) {
+    public void onItemClick(int item) {
+        int sex = 3 - item;
         activity.sexValue = sex;
         ModifySexRequestBody body = new ModifySexRequestBody(activity);
         body.setSex(String.valueOf(sex));
