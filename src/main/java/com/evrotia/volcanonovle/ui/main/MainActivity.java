@@ -3,6 +3,7 @@ package com.evrotia.volcanonovle.ui.main;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -179,7 +180,7 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
      *
      * @param touristUid 用户生成标志
      */
-    void saveTouristUid(String touristUid) {
+    static void saveTouristUid(String touristUid) {
         SignUtil.saveToFile(touristUid, SysConfig.path, SysConfig.uidFileName);
 
     }
@@ -188,6 +189,13 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
      * 游客登陆
      */
     private void loginTourist() {
+        touristUid = fillTouristLogin(mContext, touristLoginBody);
+        viewModel.requestTouristLogin(touristLoginBody);
+    }
+
+    /** Sets the device's tourist uid and its sign on the tourist login body; returns the uid. */
+    public static String fillTouristLogin(Context mContext, TouristLoginRequestBody touristLoginBody) {
+        String touristUid, sign;
         try {
             String mUid = SignUtil
                     .readFile(SysConfig.path + SysConfig.uidFileName + ".xxxx");
@@ -218,17 +226,15 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
             mString.replace(0, 5, weekNum);
             touristUid = mString.toString();
             saveTouristUid(touristUid);
-            loginTourist();
-            // The recursive call has already sent the login request; returning here keeps this
-            // call from sending a second one.
-            return;
+            // The recursive call reads the saved uid back and fills the body.
+            return fillTouristLogin(mContext, touristLoginBody);
         }
         // An empty uid leaves the body's own uid unchanged, but the sign is still set.
         if (!touristUid.equals("")) {
             touristLoginBody.setUid(touristUid);
         }
         touristLoginBody.setSign(sign);
-        viewModel.requestTouristLogin(touristLoginBody);
+        return touristUid;
     }
 
     private String getCurrentDate() {

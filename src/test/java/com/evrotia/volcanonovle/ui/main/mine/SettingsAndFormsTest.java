@@ -3,15 +3,16 @@ package com.evrotia.volcanonovle.ui.main.mine;
 import static com.evrotia.volcanonovle.ui.main.mine.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.evrotia.volcanonovle.R;
-import com.evrotia.volcanonovle.eventcenter.EventCenter;
-import com.evrotia.volcanonovle.eventcenter.EventLisener;
-import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.ui.main.goldCenter.GoldCenterFragment;
 import com.evrotia.volcanonovle.ui.main.mine.aboutUs.AboutUsActivity;
 import com.evrotia.volcanonovle.ui.main.mine.feedback.FeedBackActivity;
 import com.evrotia.volcanonovle.ui.main.mine.preferenceSetting.PreferenceSettingActivity;
@@ -24,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
@@ -72,18 +71,22 @@ public class SettingsAndFormsTest {
     }
 
     @Test
-    public void logoutClearsTheLoginAndTellsListeners() throws Exception {
-        final List<Integer> events = new ArrayList<>();
-        EventLisener listener = (type, data) -> events.add(type);
-        EventCenter.addEventLisener(listener);
+    public void logoutLogsInTheTouristAndTheTabsRedraw() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        GoldCenterFragment gold = new GoldCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gold).commitNow();
+        until(() -> gold.getView().findViewById(R.id.loginedview).getVisibility() == View.VISIBLE);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings, R.id.setting_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_dlg_btn).performClick();
-        EventCenter.removeEventListener(listener);
-        assertTrue(events.contains(EventType.LOG_OUT));
-        assertEquals("", login().getString("userId", ""));
-        assertEquals(-1, login().getInt("isTourist", 0));
-        assertTrue(settings.isFinishing());
+        until(settings::isFinishing);
+        String tourist = login().getString("userId", "");
+        assertNotEquals("100001", tourist);
+        assertEquals(1, login().getInt("isTourist", 0));
+        until(() -> gold.getView().findViewById(R.id.unloginview).getVisibility() == View.VISIBLE);
+        assertEquals(tourist, received(server, "/home/Fulishe/index").get("userid"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(host, R.id.unlogin));
     }
 
     @Test

@@ -3,12 +3,13 @@ package com.evrotia.volcanonovle.ui.main.mine.setting;
 import android.content.Context;
 
 import com.evrotia.volcanonovle.cumstonView.LoginDiaLog;
-import com.evrotia.volcanonovle.eventcenter.EventCenter;
-import com.evrotia.volcanonovle.eventcenter.EventType;
+import com.evrotia.volcanonovle.network.apiRequestBody.TouristLoginRequestBody;
+import com.evrotia.volcanonovle.ui.main.MainActivity;
 
 /**
- * Logout confirmed: the saved login is cleared (isTourist -1, so the main screen logs in as a
- * tourist again), LOG_OUT tells the listening screens, and settings close.
+ * Logout confirmed: the saved login is cleared and the device's tourist logs in, as on the main
+ * screen; once the tourist is saved (UserInfoObserver), LOG_OUT tells the listening screens and
+ * settings close.
  */
 public class DialogCallback implements LoginDiaLog.ComfirmDialogInterface {
     private final SettingActivity activity;
@@ -21,7 +22,8 @@ public class DialogCallback implements LoginDiaLog.ComfirmDialogInterface {
     public void onDialogBtnClick() {
         activity.logoutDialog.dismiss();
         activity.getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().clear().putInt("isTourist", -1).apply();
-        EventCenter.sendEvent(EventType.LOG_OUT, null);
-        activity.finish();
+        activity.touristLoginBody = new TouristLoginRequestBody(activity);
+        MainActivity.fillTouristLogin(activity, activity.touristLoginBody);
+        activity.viewModel.requestTouristLogin(activity.touristLoginBody);
     }
 }

@@ -3,12 +3,17 @@ package com.evrotia.volcanonovle.ui.main.mine.setting;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.responsebody.UserInfoResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
 
-/** Profile fetched on the settings screen: its name, coins and tourist flag are saved. */
+/**
+ * Profile fetched on the settings screen (the tourist's, after a logout): its name, coins and
+ * tourist flag are saved, LOG_OUT tells the listening screens, and settings close.
+ */
 public class UserInfoObserver implements Observer<Resource<VolcanonovleResponseBody<UserInfoResponseBody>>> {
     private final SettingActivity activity;
 
@@ -26,6 +31,8 @@ public class UserInfoObserver implements Observer<Resource<VolcanonovleResponseB
             sp.putString("userCoin", body.getUser_coin());
             sp.putString("userMoney", String.valueOf(body.getUser_money()));
             sp.putInt("isTourist", body.getIs_tourist());
+            EventCenter.sendEvent(EventType.LOG_OUT, null);
+            activity.finish();
         }
     }
 }
