@@ -15,6 +15,7 @@ import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.goldCenter.goldRule.GoldRuleActivity;
 import com.evrotia.volcanonovle.ui.main.goldCenter.withdraw.WithDrawActivity;
 import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
+import com.evrotia.volcanonovle.ui.main.mine.preferenceSetting.PreferenceSettingActivity;
 import com.evrotia.volcanonovle.ui.main.wallet.WalletActivity;
 
 import org.junit.After;
@@ -145,6 +146,23 @@ public class GoldCenterFragmentTest {
         button(root, R.id.read_mission_container, "去阅读").performClick();
         EventCenter.removeEventListener(listener);
         assertTrue(events.contains(EventType.DO_READ_MISSION));
+    }
+
+    @Test
+    public void savedPreferencesFromTheMissionRedrawItAsDone() throws Exception {
+        GoldStandIn.login("17700000004");
+        View root = open();
+        button(root, R.id.noob_mission_container, "去选择").performClick();
+        PreferenceSettingActivity page = Robolectric.buildActivity(PreferenceSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.mine_girl_item_1).findViewById(R.id.preference_item).performClick();
+        page.findViewById(R.id.preference_save).performClick();
+        StandIn.until(page::isFinishing);
+        ViewGroup noob = root.findViewById(R.id.noob_mission_container);
+        // a finished newcomer mission leaves the list; the sign-in row stays
+        StandIn.until(() -> noob.getChildCount() == 1);
+        assertEquals(1, noob.getChildCount());
+        assertEquals("去领取", text(noob.getChildAt(0), R.id.mission_btn));
+        assertEquals("穿越时空", GoldStandIn.server.lastRequest.get("/home/apinew/getuserlovelable").get("lable"));
     }
 
     @Test

@@ -5,11 +5,16 @@ import android.support.annotation.Nullable;
 import android.view.Gravity;
 
 import com.evrotia.volcanonovle.cumstonView.VolToast;
+import com.evrotia.volcanonovle.eventcenter.EventCenter;
+import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.network.responsebody.PreferenceResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
 import com.evrotia.volcanonovle.network.vo.Resource;
 
-/** Preferences saved on the server: the screen closes; refused: the server's message shows. */
+/**
+ * Preferences saved on the server: MISSION_COMPELETED redraws the gold centre's preference mission and the
+ * coins, and the screen closes; refused: the server's message shows.
+ */
 public class PreferenceObserver implements Observer<Resource<VolcanonovleResponseBody<PreferenceResponseBody>>> {
     private final PreferenceSettingActivity activity;
 
@@ -25,6 +30,7 @@ public class PreferenceObserver implements Observer<Resource<VolcanonovleRespons
         switch (resource.status) {
             case SUCCESS:
                 VolToast.showToast(activity, "保存成功", Gravity.BOTTOM);
+                EventCenter.sendEvent(EventType.MISSION_COMPELETED, null);
                 activity.finish();
                 break;
             case ERROR:
