@@ -84,6 +84,7 @@ public class SettingsAndFormsTest {
         assertNotEquals("100001", tourist);
         assertEquals(1, login().getInt("isTourist", 0));
         until(() -> gold.getView().findViewById(R.id.unloginview).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, gold.getView().findViewById(R.id.unloginview).getVisibility());
         assertEquals(tourist, received(server, "/home/Fulishe/index").get("userid"));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(shown(host, R.id.unlogin));
