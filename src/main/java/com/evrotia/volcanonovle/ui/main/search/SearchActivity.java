@@ -227,6 +227,10 @@ public class SearchActivity extends BaseDatabindActivity<ActivitySearchBinding, 
     hintAdapter.setInterface(this);
     binding.searchHint.setLayoutManager(new LinearLayoutManager(SearchActivity.this.getBaseContext()));
     binding.searchHint.setAdapter(hintAdapter);
+    // The find-book panel goes after the hint list; the no-result prompt opens it.
+    findBookView = new FindBookView(mContext, this);
+    binding.containerView.addView(findBookView, binding.containerView.indexOfChild(binding.searchHint) + 1);
+    bindFindBookViews();
 
     // 初始化，热门推荐书籍的拉取
     requestSearchInit();

@@ -63,4 +63,29 @@ public class SearchTest {
         assertEquals(View.VISIBLE, results.getVisibility());
         assertNotNull(Views.shown(results, "Rain"));
     }
+
+    @Test
+    public void findMeABookFromTheNoResultPanel() throws Exception {
+        ApiServer server = StandIn.start();
+        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        View root = search.getWindow().getDecorView();
+        EditText input = root.findViewById(R.id.search_et);
+        input.setText("Nowhere");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.until(() -> Views.shown(root, "抱歉，没搜索到相关书籍") != null);
+        Views.shown(root, "试试帮我找书功能 >>").performClick();
+        View panel = root.findViewById(R.id.findbook);
+        assertEquals(View.VISIBLE, ((View) panel.getParent()).getVisibility());
+        ((EditText) root.findViewById(R.id.findbook_name_et)).setText("Salt Harbour");
+        ((EditText) root.findViewById(R.id.findbook_author_et)).setText("Mei Lan");
+        Views.shown(panel, "提交").performClick();
+        View done = root.findViewById(R.id.findbook_finddone_container);
+        StandIn.until(() -> done.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, done.getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.findbook_input_container).getVisibility());
+        assertEquals("Salt Harbour", server.lastRequest.get("/home/recommendnew/findbook").get("book_name"));
+        assertEquals("Mei Lan", server.lastRequest.get("/home/recommendnew/findbook").get("author_name"));
+        Views.tappable(Views.shown(panel, "关闭")).performClick();
+        assertEquals(View.GONE, ((View) panel.getParent()).getVisibility());
+    }
 }
