@@ -81,11 +81,13 @@ public class WithDrawActivityTest {
     @Test
     public void alipayWithdrawalFillsDetailsSendsAndShowsInTheRecords() throws Exception {
         String id = GoldStandIn.login("17700000012");
-        GoldStandIn.addCoins(id, 6000);
+        GoldStandIn.addCoins(id, 60000);
         List<Integer> events = new ArrayList<>();
         EventLisener listener = (type, obj) -> events.add(type);
         EventCenter.addEventLisener(listener);
         WithDrawActivity activity = open();
+        // 60100 coins at 10000 coins a yuan
+        assertEquals("约6.01元", ((TextView) activity.findViewById(R.id.calculated_balance)).getText().toString());
         activity.findViewById(R.id.withdraw_2).performClick();
         activity.findViewById(R.id.withdraw_way_2).performClick();
         activity.findViewById(R.id.withdraw_btn).performClick();
@@ -127,7 +129,7 @@ public class WithDrawActivityTest {
     @Test
     public void wechatWithdrawalBindsWechatFirst() throws Exception {
         String id = GoldStandIn.login("17700000013");
-        GoldStandIn.addCoins(id, 6000);
+        GoldStandIn.addCoins(id, 60000);
         WithDrawActivity activity = open();
         activity.findViewById(R.id.withdraw_2).performClick();
         activity.findViewById(R.id.withdraw_btn).performClick();
