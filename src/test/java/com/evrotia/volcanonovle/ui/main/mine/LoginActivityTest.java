@@ -13,6 +13,7 @@ import com.evrotia.volcanonovle.eventcenter.EventLisener;
 import com.evrotia.volcanonovle.eventcenter.EventType;
 import com.evrotia.volcanonovle.ui.main.mine.login.LoginActivity;
 import com.evrotia.volcanonovle.ui.main.mine.privacy.PrivacyActivity;
+import com.evrotia.volcanonovle.ui.main.mine.userInfo.UserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +102,8 @@ public class LoginActivityTest {
         assertEquals("wx-test-openid", received(server, "/home/UserNew/otherLogin").get("openid"));
         assertEquals("wx-test-openid", login().getString("wxOpenId", ""));
         assertEquals(0, login().getInt("isTourist", -1));
+        // the sign-in's gender word 男 is kept as the code the profile shows with it
+        assertEquals("男", text(Robolectric.buildActivity(UserInfoActivity.class).setup().get(), R.id.userinfo_sex));
     }
 
     @Test

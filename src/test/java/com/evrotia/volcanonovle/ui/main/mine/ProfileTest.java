@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.ui.main.goldCenter.GoldStandIn;
 import com.evrotia.volcanonovle.ui.main.mine.bindingPhone.BindingPhoneActivity;
 import com.evrotia.volcanonovle.ui.main.mine.modifyAlipayAccount.ModifyAlipayActivity;
 import com.evrotia.volcanonovle.ui.main.mine.modifyUserName.ModifyUserNameActivity;
@@ -91,6 +92,9 @@ public class ProfileTest {
         until(() -> text(profile, R.id.userinfo_wechat).equals("已绑定"));
         assertEquals("wx-test-openid", received(server, "/home/UserNew/editWechat").get("openid"));
         assertEquals(1, login().getInt("hadWechat", -1));
+        // the stand-in's one test WeChat account is free again for other sign-ins
+        GoldStandIn.server = server;
+        GoldStandIn.user("100001").remove("openid");
     }
 
     @Test
