@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.StandIn;
@@ -25,6 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiServer;
 
@@ -129,5 +136,37 @@ public class SelectionFragmentTest {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(1003, detail.getIntExtra("bookid", 0));
         assertEquals("bookdetail_boy_addtoshelf", detail.getStringExtra("from"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void boysBigBlockShowsFiveOfAChannelWithMore() throws Exception {
+        ApiServer server = StandIn.start();
+        Field booksField = ApiServer.class.getDeclaredField("books"), chaptersField = ApiServer.class.getDeclaredField("chapters");
+        booksField.setAccessible(true);
+        chaptersField.setAccessible(true);
+        List<Map<String, String>> books = (List<Map<String, String>>) booksField.get(server);
+        Map<String, Object> chapters = (Map<String, Object>) chaptersField.get(server);
+        List<Map<String, String>> extra = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Map<String, String> b = new HashMap<>(books.get(0));
+            b.put("id", "190" + i);
+            b.put("title", "Extra Boy " + i);
+            chapters.put("190" + i, chapters.get("1001"));
+            extra.add(b);
+        }
+        books.addAll(extra);
+        try {
+            open();
+            ((ViewPager) root.findViewById(R.id.selection_vp)).setCurrentItem(2);
+            StandIn.until(() -> root.findViewById(R.id.selection_male_rv) != null
+                    && Views.shown(root.findViewById(R.id.selection_male_rv), "Extra Boy 2") != null);
+            RecyclerView boys = root.findViewById(R.id.selection_male_rv);
+            // seven boys' books: the first five fill the big block, the list below shows all
+            assertEquals("Extra Boy 0", ((TextView) boys.findViewById(R.id.recommend_title_5)).getText().toString());
+            assertNotNull(Views.shown(boys, "Extra Boy 2"));
+        } finally {
+            books.removeAll(extra);
+        }
     }
 }
