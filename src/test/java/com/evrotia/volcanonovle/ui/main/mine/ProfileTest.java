@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.ui.main.goldCenter.GoldStandIn;
 import com.evrotia.volcanonovle.ui.main.mine.bindingPhone.BindingPhoneActivity;
 import com.evrotia.volcanonovle.ui.main.mine.modifyAlipayAccount.ModifyAlipayActivity;
 import com.evrotia.volcanonovle.ui.main.mine.modifyUserName.ModifyUserNameActivity;
@@ -60,7 +62,8 @@ public class ProfileTest {
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(profile, R.id.setting_modifysex);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.modifysex_item_2).performClick();
+        assertEquals("女", ((TextView) sheet.findViewById(R.id.modifysex_item_tv1)).getText().toString());
+        sheet.findViewById(R.id.modifysex_item_1).performClick();
         until(() -> text(profile, R.id.userinfo_sex).equals("女"));
         assertEquals("2", received(server, "/home/UserNew/editSex").get("sex"));
         assertEquals("女", text(profile, R.id.userinfo_sex));
@@ -89,6 +92,9 @@ public class ProfileTest {
         until(() -> text(profile, R.id.userinfo_wechat).equals("已绑定"));
         assertEquals("wx-test-openid", received(server, "/home/UserNew/editWechat").get("openid"));
         assertEquals(1, login().getInt("hadWechat", -1));
+        // the stand-in's one test WeChat account is free again for other sign-ins
+        GoldStandIn.server = server;
+        GoldStandIn.user("100001").remove("openid");
     }
 
     @Test
