@@ -49,7 +49,7 @@ public class DataBindingInflateTest {
                 assertAllFieldsSet(name, a);
             }
         }
-        assertEquals(mapped.toString(), 69, mapped.size());
+        assertEquals(mapped.toString(), 70, mapped.size());
         assertTrue(mapped.contains("goldcenter_continuation_reditem_2"));
     }
 

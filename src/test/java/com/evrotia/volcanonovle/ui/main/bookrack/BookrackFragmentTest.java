@@ -242,7 +242,7 @@ public class BookrackFragmentTest {
         StandIn.until(() -> shelf.getGetReadTimeResult().getValue() != null && shelf.getGetReadTimeResult().getValue().status == Status.SUCCESS);
         assertEquals("0", header.getText().toString());
 
-        Intent intent = new Intent(context, BookViewActivity.class).putExtra(BookViewActivity.KEY_BOOK_ID, "1001")
+        Intent intent = new Intent(context, BookViewActivity.class).putExtra(BookViewActivity.KEY_BOOK_ID, "1006")
                 .putExtra(BookViewActivity.KEY_CHAPTER_INDEX, 1).putExtra(BookViewActivity.KEY_INDEX, 1);
         ActivityController<BookViewActivity> reader = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
         StandIn.until(() -> reader.get().bookPageManager.getCurPageData() != null);
