@@ -4,7 +4,7 @@ import com.evrotia.volcanonovle.read.base.PageBase;
 
 /** One line of the preview: its text, and whether it ends a paragraph. */
 public class Page extends PageBase {
-    private String text;
+    private String text = "";
     private boolean heading;
 
     public String getText() {

@@ -99,6 +99,10 @@ public class BookDetailActivityTest {
             text.append("A porter who carries lanterns over the pass.§");
         }
         BookDetailActivity.showChapterPreviewFromActivity(a, "The Lantern Road", text.toString());
+        // every line of the preview holds only the chapter's text
+        for (com.evrotia.volcanonovle.read.base.PageBase line : b(a).chapter2.pages) {
+            assertFalse(((com.evrotia.volcanonovle.read.data.Page) line).getText().contains("null"));
+        }
         int height = b(a).chapterviewLayout.getLayoutParams().height;
         b(a).chapterNextBtn.performClick();
         Wait.until(() -> b(a).chapterviewLayout.getLayoutParams().height != height);
