@@ -152,6 +152,7 @@ public class GoldCenterFragmentTest {
     public void savedPreferencesFromTheMissionRedrawItAsDone() throws Exception {
         GoldStandIn.login("17700000004");
         View root = open();
+        int coins = Integer.parseInt(text(root, R.id.all_coin));
         button(root, R.id.noob_mission_container, "去选择").performClick();
         PreferenceSettingActivity page = Robolectric.buildActivity(PreferenceSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         page.findViewById(R.id.mine_girl_item_1).findViewById(R.id.preference_item).performClick();
@@ -162,6 +163,7 @@ public class GoldCenterFragmentTest {
         StandIn.until(() -> noob.getChildCount() == 1);
         assertEquals(1, noob.getChildCount());
         assertEquals("去领取", text(noob.getChildAt(0), R.id.mission_btn));
+        assertEquals(String.valueOf(coins + 20), text(root, R.id.all_coin));
         assertEquals("穿越时空", GoldStandIn.server.lastRequest.get("/home/apinew/getuserlovelable").get("lable"));
     }
 
