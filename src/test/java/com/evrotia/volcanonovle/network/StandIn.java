@@ -4,6 +4,10 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.os.Looper;
 
+import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
+import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
+import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.network.vo.Resource;
 import com.evrotia.volcanonovle.network.vo.Status;
 
@@ -35,6 +39,14 @@ public class StandIn {
         }
         live.removeObserver(observer);
         return live.getValue();
+    }
+
+    /** The server's ad config, put into AdConfig as the main screen puts it. */
+    public static void putServerAdConfig(android.content.Context context) throws InterruptedException {
+        LiveData<ApiResponse<VolcanonovleResponseBody<ADConfigResponseBody>>> config = ApiManager2.getOtherApi().getADConfig();
+        config.observeForever(r -> { });
+        until(() -> config.getValue() != null);
+        AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), context);
     }
 
     public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {

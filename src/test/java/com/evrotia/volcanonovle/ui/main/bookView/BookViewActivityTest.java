@@ -1,7 +1,6 @@
 package com.evrotia.volcanonovle.ui.main.bookView;
 
 import android.content.Context;
-import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -15,11 +14,7 @@ import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.databinding.ActivityReadviewBinding;
 import com.evrotia.volcanonovle.db.DBHelper;
 import com.evrotia.volcanonovle.db.Entity.BookRecord;
-import com.evrotia.volcanonovle.network.ApiManager2;
 import com.evrotia.volcanonovle.network.StandIn;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
-import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
-import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.read.BookPageFactory;
 import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.read.ReadSetting;
@@ -61,13 +56,18 @@ public class BookViewActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("userLogin", Context.MODE_PRIVATE).edit().putString("userId", "100001").commit();
     }
 
-    /** Opens the reader as the shelf does and waits for the first page. */
-    static BookViewActivity open(String bookId, int chapter) throws Exception {
+    /** The intent the shelf opens the reader with. */
+    static Intent intent(String bookId, int chapter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookViewActivity.class);
         intent.putExtra("bookid", bookId);
         intent.putExtra("chapterindex", chapter);
         intent.putExtra("index", 1);
-        ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
+        return intent;
+    }
+
+    /** Opens the reader as the shelf does and waits for the first page. */
+    static BookViewActivity open(String bookId, int chapter) throws Exception {
+        ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent(bookId, chapter)).setup();
         final BookViewActivity a = c.get();
         Wait.until(() -> a.bookPageManager.getCurPageData() != null);
         return a;
@@ -119,10 +119,7 @@ public class BookViewActivityTest {
     @Test
     public void aDragFromTheFirstPageShowsTheSecondPageOfTheSameChapter() throws Exception {
         // the server's ad config, as the main screen puts it: the reader's banner is on
-        LiveData<ApiResponse<VolcanonovleResponseBody<ADConfigResponseBody>>> config = ApiManager2.getOtherApi().getADConfig();
-        config.observeForever(r -> { });
-        Wait.until(() -> config.getValue() != null);
-        AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), RuntimeEnvironment.getApplication());
+        StandIn.putServerAdConfig(RuntimeEnvironment.getApplication());
         try {
             final BookViewActivity a = open("1002", 1);
             BookPageFactory f = a.bookPageManager;
@@ -147,11 +144,7 @@ public class BookViewActivityTest {
         SharedPreferences help = ReadBookSharePreferenHelper.getInstance(RuntimeEnvironment.getApplication(), ReadBookSharePreferenHelper.SP_HELP).getSharedPreferences();
         String week = ReadBookSharePreferenHelper.getDataKey();
         long before = help.getLong(week, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookViewActivity.class);
-        intent.putExtra("bookid", "1002");
-        intent.putExtra("chapterindex", 1);
-        intent.putExtra("index", 1);
-        ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent).setup();
+        ActivityController<BookViewActivity> c = Robolectric.buildActivity(BookViewActivity.class, intent("1002", 1)).setup();
         // the first chapter is on screen: its first guide shows
         Wait.until(() -> c.get().readGuideFirstShown);
         c.pause().stop().destroy();

@@ -1,7 +1,6 @@
 package com.evrotia.volcanonovle.ui.main.bookrack;
 
 import android.content.Context;
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,10 +13,6 @@ import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ad.AdConfig;
 import com.evrotia.volcanonovle.eventcenter.EventCenter;
 import com.evrotia.volcanonovle.eventcenter.EventType;
-import com.evrotia.volcanonovle.network.ApiManager2;
-import com.evrotia.volcanonovle.network.responsebody.ADConfigResponseBody;
-import com.evrotia.volcanonovle.network.responsebody.VolcanonovleResponseBody;
-import com.evrotia.volcanonovle.network.vo.ApiResponse;
 import com.evrotia.volcanonovle.network.vo.Status;
 import com.evrotia.volcanonovle.ui.main.bookView.ReadViewViewModel;
 import com.evrotia.volcanonovle.ui.main.bookView.other.ReadBookSharePreferenHelper;
@@ -263,10 +258,7 @@ public class BookrackFragmentTest {
         StandIn.until(() -> rv.getAdapter().getItemCount() == 3);
 
         // the ad config as the main screen receives and announces it
-        LiveData<ApiResponse<VolcanonovleResponseBody<ADConfigResponseBody>>> config = ApiManager2.getOtherApi().getADConfig();
-        config.observeForever(r -> { });
-        StandIn.until(() -> config.getValue() != null);
-        AdConfig.getInstanse().putADConfig(config.getValue().body.getData(), context);
+        StandIn.putServerAdConfig(context);
         try {
             EventCenter.sendEvent(EventType.BOOKRACK_UPDATE_AD, null);
             StandIn.until(() -> rv.getAdapter().getItemCount() == 4 && "穿山甲广告".equals(text(row(rv, 2), R.id.rack_ad_company)));
