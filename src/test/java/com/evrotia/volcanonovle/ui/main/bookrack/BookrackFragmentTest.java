@@ -1,10 +1,14 @@
 package com.evrotia.volcanonovle.ui.main.bookrack;
 
+import android.app.Activity;
 import android.content.Context;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -142,8 +147,30 @@ public class BookrackFragmentTest {
         assertEquals(3, started.getIntExtra(BookViewActivity.KEY_CHAPTER_INDEX, 0));
         assertEquals(1, started.getIntExtra(BookViewActivity.KEY_INDEX, 0));
 
-        c.get().findViewById(R.id.bookrecod_btn).performClick();
+        // the history button's word takes no touch: a finger on the word reaches the button
+        tapOn(word(c.get(), "阅读记录"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ReadRecordActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The TextView on the activity's screen that reads exactly this. */
+    private static TextView word(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        throw new AssertionError("no " + text);
+    }
+
+    /** A finger's tap on the middle of a TextView's text, given to its window. */
+    private static void tapOn(TextView word) {
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getTotalPaddingTop() + word.getLayout().getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = word.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void pressDialogButton(int id) {
@@ -162,6 +189,10 @@ public class BookrackFragmentTest {
         popup.getContentView().findViewById(R.id.bookrack_manmager_btn).performClick();
         assertTrue(c.get().bottomBarShown);
         assertEquals(View.VISIBLE, c.get().findViewById(R.id.bottom_edit_layout).getVisibility());
+        // the icon buttons' words go with their buttons, leaving 完成 alone in their place
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, word(c.get(), "管理").getWidth());
+        assertEquals(0, word(c.get(), "阅读记录").getWidth());
 
         // delete one
         String first = ((BookrackAdapter) rv.getAdapter()).getDatas().get(0).bookId;
