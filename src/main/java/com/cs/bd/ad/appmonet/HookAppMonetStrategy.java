@@ -2,6 +2,7 @@ package com.cs.bd.ad.appmonet;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
@@ -57,13 +58,14 @@ public class HookAppMonetStrategy implements AppMonetStrategy {
     public static boolean isDelareAppId(Context context) {
 
         try {
-            // metaData is null when the manifest declares no meta-data. The resulting exception is
-            // caught and leads to false.
-            String appmonetapplicationid = context
+            // metaData is null when the manifest declares no meta-data. In that case the
+            // ApplicationIdUtils fallback is still checked.
+            Bundle metaData = context
                     .getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
-                            PackageManager.GET_META_DATA).metaData
-                    .getString("appmonet.application.id");
+                            PackageManager.GET_META_DATA).metaData;
+            String appmonetapplicationid = metaData == null ? null
+                    : metaData.getString("appmonet.application.id");
             if (!TextUtils.isEmpty(appmonetapplicationid)) {
                 LogUtils
                         .d(
