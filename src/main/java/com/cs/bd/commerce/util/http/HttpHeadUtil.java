@@ -92,7 +92,7 @@ public class HttpHeadUtil {
 				// 优先从SDCARD获取
 				mDeviceId = getDeviceIdFromSDcard();
 				try {
-					if (mDeviceId == null) { // 第一次产生随机数
+					if (TextUtils.isEmpty(mDeviceId)) { // 第一次产生随机数
 						long realTime = SystemClock.elapsedRealtime();
 						Random random = new Random();
 						long randomNumber = random.nextLong();
