@@ -87,7 +87,7 @@ public class IdManager {
 
                     // A failed or timed-out fetch leaves DEFAULT_GOOGLE_ID in memory but stores
                     // nothing, so the next process start tries again.
-                    if (TextUtils.isEmpty(sGoogleId)) {
+                    if (TextUtils.isEmpty(sGoogleId) || DEFAULT_GOOGLE_ID.equals(sGoogleId)) {
                         sGoogleId = DEFAULT_GOOGLE_ID;
                     } else {
                         dataBaseProvider.insertKeyAndValue("ga_id", sGoogleId);
