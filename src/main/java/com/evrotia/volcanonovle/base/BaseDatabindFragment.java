@@ -276,6 +276,13 @@ public abstract class BaseDatabindFragment<T extends ViewDataBinding> extends Fr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        targetView = null;
+        networkErrorLayout = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
