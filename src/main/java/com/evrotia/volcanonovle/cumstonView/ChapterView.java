@@ -46,11 +46,11 @@ public class ChapterView extends View {
 
     /**
      * Splits chapter content into lines that fit the screen width. '§' marks a paragraph break.
-     * Returns null for a null chapter, and callers store that result in pages.
+     * Returns an empty list for a null chapter, and callers store that result in pages.
      */
     private ArrayList<PageBase> splitIntoLines(BookChapter chapter) {
         if (chapter == null) {
-            return null;
+            return new ArrayList<>();
         }
         String line = "";
         int index = 0;
@@ -255,7 +255,7 @@ public class ChapterView extends View {
     }
 
     /**
-     * Re-splits the current chapter. A null chapter sets pages to null.
+     * Re-splits the current chapter. A null chapter sets pages to an empty list.
      */
     public void setFinalHeight(int finalHeight) {
         this.finalHeight = finalHeight;
