@@ -20,11 +20,11 @@ public class EventCenter {
     }
     /**
      * Runs while holding the class lock; a listener that adds or removes a listener from another
-     * thread blocks until delivery ends, and one that does so on the same thread modifies the list
-     * mid-loop.
+     * thread blocks until delivery ends, and one that does so on the same thread takes effect from
+     * the next event.
      */
     public static synchronized void sendEvent(int eventType, Object data) {
-        for (EventLisener eventLis : mEvents) {
+        for (EventLisener eventLis : new ArrayList<EventLisener>(mEvents)) {
             eventLis.onEvent(eventType, data);
         }
     }
