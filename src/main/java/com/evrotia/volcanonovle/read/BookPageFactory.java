@@ -1015,7 +1015,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
                     }
                 }
                 SparseArray<PageData> chapterPageDatas = mCachePageData.get(mBookControl.getCurIndex() - 1);
-                mPrePageData = chapterPageDatas.get(chapterPageDatas.size());
+                mPrePageData = chapterPageDatas != null ? chapterPageDatas.get(chapterPageDatas.size()) : null;
             } else {
                 mPrePageData = null;
             }
@@ -1081,7 +1081,8 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
                         mCachePageData.put(mBookControl.getCurIndex()+1,nextChapterPageDatas);
                     }
                 }
-                mNextPageData = mCachePageData.get(mBookControl.getCurIndex() + 1).get(1);
+                SparseArray<PageData> nextPageDatas = mCachePageData.get(mBookControl.getCurIndex() + 1);
+                mNextPageData = nextPageDatas != null ? nextPageDatas.get(1) : null;
             } else {
                 mNextPageData = null;
             }
@@ -1098,7 +1099,8 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
                         if (mCachePageData.get(mBookControl.getCurIndex() + 1) == null) {
                             mCachePageData.put(mBookControl.getCurIndex() + 1, splitPage((ChapterData) mBookControl.getDataByIndex(mBookControl.getCurIndex() + 1)));
                         }
-                        mNextPageData = mCachePageData.get(mBookControl.getCurIndex() + 1).get(1);
+                        SparseArray<PageData> nextPageDatas = mCachePageData.get(mBookControl.getCurIndex() + 1);
+                        mNextPageData = nextPageDatas != null ? nextPageDatas.get(1) : null;
                     } else {
                         mNextPageData = null;
                     }
