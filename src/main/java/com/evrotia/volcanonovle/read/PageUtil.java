@@ -184,7 +184,7 @@ public class PageUtil {
         }
 
         // 获取结尾几个字符相等
-        for (int i = str.length() - 1; i >= 0; i--) {
+        for (int i = str.length() - 1; i >= a; i--) {
             temp = str.substring(i, i + 1);
             if (temp.equals("§")) {
                 b--;
