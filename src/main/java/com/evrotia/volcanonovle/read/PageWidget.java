@@ -283,13 +283,14 @@ public class PageWidget extends View implements IBookView {
                         isNext = true;
                     }
                     cancelPage = false;
+                    noNext = false;
                     //初始化
                     if (isNext) {
                         //判断是否还有下一页
                         Boolean hasNext = mTouchListener.hasNext();
                         animProvider.setDirection(AnimationProvider.Direction.next);
-                        // noNext stays true until the next ACTION_DOWN, so ACTION_UP then starts
-                        // no animation. Returning here also skips onTouchPosition.
+                        // noNext stays true until a later move finds a page in its direction, so
+                        // ACTION_UP then starts no animation. Returning here also skips onTouchPosition.
                         if (!hasNext) {
                             noNext = true;
                             return true;
@@ -403,8 +404,8 @@ public class PageWidget extends View implements IBookView {
     }
 
     /**
-     * This commits the turn like computeScroll does. It does not set scrollFinished, call
-     * onScrollEnd or honour pendingFinish.
+     * This commits the turn like computeScroll does and honours pendingFinish. It does not set
+     * scrollFinished or call onScrollEnd.
      */
     public void abortAnimation() {
         if (!mScroller.isFinished()) {
@@ -425,6 +426,12 @@ public class PageWidget extends View implements IBookView {
             }
             isRunning = false;
             isScrolling = false;
+            if (pendingFinish) {
+                pendingFinish = false;
+                if (mTouchListener != null) {
+                    mTouchListener.onAnimationEnd();
+                }
+            }
         }
     }
 

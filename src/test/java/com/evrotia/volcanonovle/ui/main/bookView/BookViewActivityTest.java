@@ -140,6 +140,25 @@ public class BookViewActivityTest {
     }
 
     @Test
+    public void aDragThatFirstHeadsBackFromTheFirstPageStillTurnsForward() throws Exception {
+        final BookViewActivity a = open("1002", 1);
+        Wait.until(() -> a.readGuideFirstShown);
+        BookPageFactory f = a.bookPageManager;
+        assertEquals(1, f.getCurBookIndex());
+        PageWidget w = BookViewActivity.bindingOf(a).bookView;
+        // nothing comes before the first page, so the finger turns back to the left
+        touch(w, MotionEvent.ACTION_DOWN, 300);
+        touch(w, MotionEvent.ACTION_MOVE, 350);
+        touch(w, MotionEvent.ACTION_MOVE, 250);
+        touch(w, MotionEvent.ACTION_MOVE, 60);
+        touch(w, MotionEvent.ACTION_UP, 60);
+        touch(w, MotionEvent.ACTION_DOWN, 300);
+        assertFalse(w.isRunning());
+        assertEquals(1, f.getCurChapterIndex());
+        assertEquals(2, f.getCurBookIndex());
+    }
+
+    @Test
     public void readTimeSavedOnLeavingIsTheTimeSpentReading() throws Exception {
         SharedPreferences help = ReadBookSharePreferenHelper.getInstance(RuntimeEnvironment.getApplication(), ReadBookSharePreferenHelper.SP_HELP).getSharedPreferences();
         String week = ReadBookSharePreferenHelper.getDataKey();
