@@ -30,13 +30,16 @@ public class AppUpateMgr {
         downloadLisener = lisener;
         apkInstallReceiver = new ApkInstallReceiver();
         // One receiver handles both the download-complete and package-replaced broadcasts;
-        // onReceive tells them apart by action.
+        // onReceive tells them apart by action, and acts on a replaced package only when it is
+        // this app.
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        IntentFilter packageFilter = new IntentFilter(Intent.ACTION_PACKAGE_REPLACED);
+        packageFilter.addDataScheme("package");
         // The receiver stays registered until unRegisterReceiver is called, so every constructed
         // instance needs that call.
         mContext.registerReceiver(apkInstallReceiver, filter);
+        mContext.registerReceiver(apkInstallReceiver, packageFilter);
     }
 
     public long startDownload(String url, String title, String description) {
@@ -76,7 +79,8 @@ public class AppUpateMgr {
                 }
                 // If the extra is missing, -1 is passed on and no download matches it.
                 installApk(context, intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1));
-            } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)) {
+            } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)
+                    && context.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
                 if (downloadLisener != null) {
                     downloadLisener.reStartApp();
                 }
