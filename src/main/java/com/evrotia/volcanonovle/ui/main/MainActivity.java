@@ -220,14 +220,14 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         } catch (IOException e) {
             e.printStackTrace();
             // On a read failure a uid is built from the device id with its first five characters
-            // randomised. It is saved, and then the login runs again to read it back.
+            // randomised. It is saved, and the body is filled with it directly.
             String weekNum = DateUtils.randomString(new Random(), 5);
             StringBuilder mString = new StringBuilder(DateUtils.getDeviceId(mContext));
             mString.replace(0, 5, weekNum);
             touristUid = mString.toString();
             saveTouristUid(touristUid);
-            // The recursive call reads the saved uid back and fills the body.
-            return fillTouristLogin(mContext, touristLoginBody);
+            // The same derivation as the stored-uid branch.
+            sign = SignUtils.digest(touristUid + "SIGN_SALT");
         }
         // An empty uid leaves the body's own uid unchanged, but the sign is still set.
         if (!touristUid.equals("")) {
