@@ -13,6 +13,7 @@ import com.evrotia.volcanonovle.network.apiRequestBody.BookRankRequestBody;
 import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody;
 import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody.DataBean.RankMoreBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BookRankViewModel extends BaseAndroidViewModel {
@@ -21,7 +22,7 @@ public class BookRankViewModel extends BaseAndroidViewModel {
      * constructor.
      */
     public MutableLiveData<BookRankRequestBody> requestLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<RankMoreBean>> moreBooks;
+    public MutableLiveData<List<RankMoreBean>> moreBooks = new MutableLiveData<>();
     public BookRankRepository repository;
     public LiveData<Resource<BookRankResponseBody>> resultLiveData;
 
@@ -59,6 +60,9 @@ public class BookRankViewModel extends BaseAndroidViewModel {
     public void appendMoreBooks(List<RankMoreBean> moreBeans) {
         if (moreBeans != null) {
             List<RankMoreBean> rankMoreBeans = moreBooks.getValue();
+            if (rankMoreBeans == null) {
+                rankMoreBeans = new ArrayList<>();
+            }
             rankMoreBeans.addAll(moreBeans);
             moreBooks.setValue(rankMoreBeans);
         }
