@@ -137,6 +137,9 @@ public class BookRankAdapter extends RecyclerView.Adapter {
                 switch (position - 2) {
                     case 0:
                         baseViewHolder.getView(R.id.bookrank_newtag).setVisibility(View.VISIBLE);
+                        if (baseViewHolder.getView(R.id.bookrank_newtag).getTag(R.id.bookrank_newtag) == null) {
+                            baseViewHolder.getView(R.id.bookrank_newtag).setTag(R.id.bookrank_newtag, ((TextView) baseViewHolder.getView(R.id.bookrank_newtag)).getText());
+                        }
                         ((TextView) baseViewHolder.getView(R.id.bookrank_newtag)).setText("榜首");
                         break;
                     case 1:
@@ -227,6 +230,10 @@ public class BookRankAdapter extends RecyclerView.Adapter {
         ((TextView) baseViewHolder.getView(R.id.bookrank_score)).setText(bookAuthor);
         ((TextView) baseViewHolder.getView(R.id.bookrank_popularity)).setText(readSum);
         ((TextView) baseViewHolder.getView(R.id.bookrank_newtag)).setVisibility(isNewHot == 2 ? View.GONE : View.VISIBLE);
+        Object newTagText = baseViewHolder.getView(R.id.bookrank_newtag).getTag(R.id.bookrank_newtag);
+        if (newTagText != null) {
+            ((TextView) baseViewHolder.getView(R.id.bookrank_newtag)).setText((CharSequence) newTagText);
+        }
         // A listener is attached only if one is set when the row binds. The position it keeps is
         // the one at bind time.
         if (itemClickListener != null) {
