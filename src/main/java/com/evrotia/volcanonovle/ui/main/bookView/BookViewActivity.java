@@ -156,7 +156,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 NetworkInfo wifiNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 //获取移动数据连接的信息
                 NetworkInfo dataNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                if (wifiNetworkInfo.isConnected() || dataNetworkInfo.isConnected()) {
+                if ((wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) || (dataNetworkInfo != null && dataNetworkInfo.isConnected())) {
                     networkState = 1;
                     bookPageManager.onNetWorkConnect();
                 }
@@ -970,7 +970,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             // has an ad.
             binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
             AdManager.INSTANCE.refreshFeedAd();
-            if (AdConfig.getInstanse().getCenterAD().getDefult_ad().equals("jrtt")) {
+            if (AdConfig.getInstanse().getCenterAD() != null && AdConfig.getInstanse().getCenterAD().getDefult_ad().equals("jrtt")) {
                 if (AdManager.INSTANCE.getFeedTTAd() != null) {
                     binding.adLayout.adRootLayout.setVisibility(View.VISIBLE);
                     showJrttFeedAd();
@@ -2090,6 +2090,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         bookrackModel.onCleared();
         bookrackModel = null;
         bookDetailModel = null;
+        mThread.quit();
     }
 
     @Override
@@ -2248,7 +2249,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             if (type == 1) {
                 Log.i("adPatternType", "NATIVE_2IMAGE_2TEXT");
                 imgUrl = ad.getImgUrl();
-            } else if (type == 3 && AdManager.INSTANCE.getBannerGdtAd().getImgList() != null && AdManager.INSTANCE.getBannerGdtAd().getImgList().size() > 0) {
+            } else if (type == 3 && ad.getImgList() != null && ad.getImgList().size() > 0) {
                 Log.i("adPatternType", "NATIVE_3IMAGE");
                 imgUrl = ad.getImgList().get(0);
             } else if (type == 4) {
