@@ -13,6 +13,8 @@ import java.util.ArrayList;
 /** The catalogue arrived: the drawer lists its chapters; a full page of 1000 asks for the next page. */
 public class CatalogueObserver implements Observer<Resource<VolcanonovleResponseBody<CatalogueResponse>>> {
     private final BookViewActivity mActivity;
+    private final ArrayList<String> mTitles = new ArrayList<>();
+    private boolean mLoadingNextPage;
 
     public CatalogueObserver(BookViewActivity activity) {
         mActivity = activity;
@@ -29,11 +31,17 @@ public class CatalogueObserver implements Observer<Resource<VolcanonovleResponse
         for (CatalogueResponse.ListBean chapter : catalogue.getList()) {
             titles.add(chapter.getChapterName());
         }
-        mActivity.catalogueAdapter.setDatas(titles);
+        if (!mLoadingNextPage) {
+            mTitles.clear();
+        }
+        mLoadingNextPage = false;
+        mTitles.addAll(titles);
+        mActivity.catalogueAdapter.setDatas(new ArrayList<>(mTitles));
         BookViewActivity.bindingOf(mActivity).bookName.setText(catalogue.getBookName());
-        BookViewActivity.bindingOf(mActivity).bookInfo.setText("共" + titles.size() + "章");
+        BookViewActivity.bindingOf(mActivity).bookInfo.setText("共" + mTitles.size() + "章");
         ReadViewViewModel viewModel = BookViewActivity.viewModelOf(mActivity);
         if (titles.size() == 1000 && viewModel.getCatalogueRequestLiveData().getValue() != null) {
+            mLoadingNextPage = true;
             viewModel.requestCataloguePage(viewModel.getBookId(), mActivity, viewModel.getCatalogueRequestLiveData().getValue().getPage_index() + 1);
         }
     }
