@@ -172,6 +172,12 @@ public class ReadViewViewModel extends BaseAndroidViewModel {
         unlockChapterLiveData = Transformations.switchMap(unlockChapterRequest, new UnlockChapterFunction(this));
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        mThread.quit();
+    }
+
     public LiveData<Resource<VolcanonovleResponseBody<BookRecordUploadResponse>>> getBookRecordUploadLiveData() {
         return bookRecordUploadLiveData;
     }
