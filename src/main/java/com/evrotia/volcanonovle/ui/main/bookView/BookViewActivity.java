@@ -68,6 +68,7 @@ import com.evrotia.volcanonovle.util.SystemUtil;
 import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTImage;
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
@@ -776,7 +777,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
     }
 
     /**
-     * Needs getFeedTTAd() to be non-null with at least one image, since get(0) is read. A null
+     * Needs getFeedTTAd() to be non-null; with no image the image URL is null. A null
      * feed config counts as showing the ad, and is_display 0 hides it. INVISIBLE is used rather
      * than GONE, so the slot keeps its space.
      */
@@ -792,7 +793,8 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 binding.adLayout.nativeAdClickArea.setVisibility(View.GONE);
                 binding.adLayout.adImage.setImageDrawable(null);
 
-                Glide.with(mContext).load(AdManager.INSTANCE.getFeedTTAd().getImageList().get(0).getImageUrl()).listener(new FeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
+                List<TTImage> feedImages = AdManager.INSTANCE.getFeedTTAd().getImageList();
+                Glide.with(mContext).load(feedImages != null && !feedImages.isEmpty() ? feedImages.get(0).getImageUrl() : null).listener(new FeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
                 binding.adLayout.title.setText(AdManager.INSTANCE.getFeedTTAd().getTitle());
 
                 binding.adLayout.content.setText(AdManager.INSTANCE.getFeedTTAd().getDescription());
@@ -815,7 +817,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
     }
 
     /**
-     * Needs getBannerTTAd() to be non-null with at least one image, since get(0) is read.
+     * Needs getBannerTTAd() to be non-null; with no image the image URL is null.
      */
     void showJrttBannerAd() {
         binding.adLayout.bannerTagText.setText("穿山甲广告");
@@ -829,7 +831,8 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         RequestOptions.bitmapTransform(images);
         Glide.with(mContext).clear(adImageLoadListener);
         updateAdBackground();
-        Glide.with(mContext).load(AdManager.INSTANCE.getBannerTTAd().getImageList().get(0).getImageUrl())
+        List<TTImage> bannerImages = AdManager.INSTANCE.getBannerTTAd().getImageList();
+        Glide.with(mContext).load(bannerImages != null && !bannerImages.isEmpty() ? bannerImages.get(0).getImageUrl() : null)
                 .listener(new BannerImageListener(this))
                 .apply(
                         new RequestOptions().transforms(
@@ -2266,7 +2269,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
 
 
     /**
-     * Requires at least one image in the ad. The logo is shown and the click overlay hidden, the
+     * With no image in the ad the image URL is null. The logo is shown and the click overlay hidden, the
      * reverse of bindGdtAd, so a holder reused across sources ends consistent.
      */
     private void bindJrttAd(AdViewHolder holder, TTFeedAd ad) {
@@ -2276,8 +2279,9 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
 
 
         holder.adImage.setImageDrawable(null);
-        Log.i("rrrr", "img url = " + ad.getImageList().get(0).getImageUrl());
-        Glide.with(mContext).load(ad.getImageList().get(0).getImageUrl()).listener(new PageAdImageListener(this, holder)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(holder.adImage);
+        String imgUrl = ad.getImageList() != null && !ad.getImageList().isEmpty() ? ad.getImageList().get(0).getImageUrl() : null;
+        Log.i("rrrr", "img url = " + imgUrl);
+        Glide.with(mContext).load(imgUrl).listener(new PageAdImageListener(this, holder)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(holder.adImage);
         holder.title.setText(ad.getTitle());
 
         holder.content.setText(ad.getDescription());

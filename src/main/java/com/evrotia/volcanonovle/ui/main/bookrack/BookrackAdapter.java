@@ -207,8 +207,8 @@ public class BookrackAdapter extends BaseAdapter {
                 gdtContainer.setVisibility(View.GONE);
                 ((TextView) holder.getView(R.id.rack_ad_company)).setText("穿山甲广告");
                 holder.getView(R.id.csj_icon).setVisibility(View.VISIBLE);
-                // Assumes the CSJ ad has at least one image.
-                final String imgVideoPath = ((TTImage) csjAd.getImageList().get(0)).getImageUrl();
+                // A CSJ ad with no image leaves the image path null.
+                final String imgVideoPath = csjAd.getImageList() != null && !csjAd.getImageList().isEmpty() ? ((TTImage) csjAd.getImageList().get(0)).getImageUrl() : null;
                 final String title = csjAd.getTitle();
                 final String desc = csjAd.getDescription();
                 List<View> creativeViewList = new ArrayList<>();

@@ -92,18 +92,20 @@ public class BannerAD {
     public void updateCSJBannerAD()
     {
 
-        // The image list must have at least one entry; get(0) is called with no size check.
+        // An empty or missing image list leaves the image URL null.
         if(mCSJAD!=null) {
             mViewHolder.adLogoImage.setVisibility(View.VISIBLE);
             mViewHolder.adTagText.setText("穿山甲广告");
             mViewHolder.nativeAdClickArea.setVisibility(View.GONE);
             mViewHolder.adImage.setImageDrawable(null);
-            Log.i("rrrr","img url = "+mCSJAD.getImageList().get(0).getImageUrl());
+            List<TTImage> imageList = mCSJAD.getImageList();
+            String imgUrl = (imageList != null && !imageList.isEmpty()) ? imageList.get(0).getImageUrl() : null;
+            Log.i("rrrr","img url = "+imgUrl);
             // mContext becomes null after clearAll. The image load is skipped then, but the text
             // and click binding below still run.
             if(mContext!=null) {
 
-                Glide.with(mContext).load(mCSJAD.getImageList().get(0).getImageUrl())
+                Glide.with(mContext).load(imgUrl)
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
