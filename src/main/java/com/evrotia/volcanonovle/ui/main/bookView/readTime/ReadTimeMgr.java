@@ -100,7 +100,7 @@ public class ReadTimeMgr
             ConnectivityManager connMng = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetInfo = connMng.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetInfo = connMng.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (!wifiNetInfo.isConnected() && !mobileNetInfo.isConnected())
+            if ((wifiNetInfo == null || !wifiNetInfo.isConnected()) && (mobileNetInfo == null || !mobileNetInfo.isConnected()))
             {
                 //当前处于断开连接状态
                 mIsConnectNetWork = false;
@@ -148,6 +148,7 @@ public class ReadTimeMgr
             //开始阅读时长动画操作
             mReadTimeAnim.startAnim();
             mHandler.postDelayed(stopRunable, onePageMaxReadTime);
+            mRealStartAnim = true;
             startTime = System.currentTimeMillis();
         }
     }
@@ -168,8 +169,11 @@ public class ReadTimeMgr
         if (!mRealStartAnim)
         {
             // start() already posts stopRunable and sets startTime, so the calls below repeat that
-            // work. mRealStartAnim is never set to true, so this branch always runs.
+            // work. start() sets mRealStartAnim, so this branch runs only until the timer first starts.
             this.start();
+            //由调用者按完整时长重新启动任务
+            mHandler.removeCallbacks(stopRunable);
+            mResidueReadTime = onePageMaxReadTime;
 
             //标记可以阅读时长动画了
             mIsCanStart = true;
@@ -193,10 +197,12 @@ public class ReadTimeMgr
         }
 
         // This returns unless the page was hidden and the network is up, so repeated resumes do
-        // nothing.
-        if (!mIsConnectNetWork || mIsShowPage)
+        // nothing. The page is marked shown even while offline.
+        if (mIsShowPage)
             return;
         mIsShowPage = true;
+        if (!mIsConnectNetWork)
+            return;
 
         //恢复时长动画
         {
@@ -300,12 +306,17 @@ public class ReadTimeMgr
         else
         //否则继续阅读时长动画
         {
-            // Here the network is already up or the page is hidden, so the stop task is reposted
-            // with the remaining time, which may be negative and fire at once. Any earlier post is
-            // not removed first, so both may run.
-            long curTime = System.currentTimeMillis();
-            long syTime = onePageMaxReadTime - (curTime - startTime);
-            mHandler.postDelayed(stopRunable, syTime);
+            // Here the network is already up or the page is hidden. The network is marked connected,
+            // and while the page is shown the stop task is reposted with the remaining time, which
+            // may be negative and fire at once. Any earlier post is removed first.
+            mIsConnectNetWork = true;
+            if (mIsShowPage)
+            {
+                mHandler.removeCallbacks(stopRunable);
+                long curTime = System.currentTimeMillis();
+                long syTime = onePageMaxReadTime - (curTime - startTime);
+                mHandler.postDelayed(stopRunable, syTime);
+            }
         }
     }
 
