@@ -274,9 +274,9 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
     @Override
     public void onItemClick(int position) {
         int bid = bookAdapter.getDatas().get(position).getBookId();
-        // Calls equals on channelCategory, so this needs the screen to have been opened with a
-        // "boy" or "girl" channel. The events are logged even when bid is 0.
-        if (channelCategory.equals(mContext.getResources().getString(R.string.boy_category))) {
+        // Compares against channelCategory, which stays null without a "boy" or "girl" channel;
+        // that case logs the girl event. The events are logged even when bid is 0.
+        if (mContext.getResources().getString(R.string.boy_category).equals(channelCategory)) {
             MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_boy_bookdetail));
         } else {
             MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_girl_bookdetail));
@@ -472,14 +472,15 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
             bookAdapter.setItemClickListener(this);
             ((ActivityClassifyBinding) binding).classifyRv.setLayoutManager(bookManager);
             ((ActivityClassifyBinding) binding).classifyRv.setAdapter(bookAdapter);
+            ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
         } else {
             if (classifyBody.getData().getPage() == 1) {
                 bookAdapter.setBooks(classifyBody.getData().getBookList());
+                ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
             } else {
                 bookAdapter.getDatas().addAll(classifyBody.getData().getBookList());
                 bookAdapter.notifyDataSetChanged();
-                // isLastPage is checked only on appended pages, so a first page never calls
-                // setEnableLoadMore(false).
+                // On appended pages, isLastPage only disables load-more; a first page sets it either way.
                 if (classifyBody.getData().getIsLastPage() == 1) {
                     ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(false);
                 }
