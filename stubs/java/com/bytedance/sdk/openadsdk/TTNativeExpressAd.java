@@ -26,4 +26,8 @@ public class TTNativeExpressAd {
         }
         return view;
     }
+
+    /** The placeholder view is complete as made, so there is nothing more to draw. */
+    public void render() {
+    }
 }

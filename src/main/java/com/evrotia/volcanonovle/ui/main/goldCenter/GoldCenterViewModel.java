@@ -165,6 +165,7 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
                 // Only the first ad returned is used, and it replaces any earlier one.
                 expressAd = list.get(0);
                 adView = expressAd.getExpressAdView();
+                expressAd.render();
             }
         });
     }
@@ -300,7 +301,9 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
         ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-
+                if (taskCallback != null) {
+                    taskCallback.onRewardFailed(rewardVerify, amount);
+                }
             }
 
             @Override
@@ -402,9 +405,8 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onReward(Map<String, Object> map) {
-                // onADClose does nothing, so the close is reported here, before the grant.
+                // The close is reported from onADClose.
                 if (taskCallback != null) {
-                    taskCallback.onVideoClosed();
                     taskCallback.onRewardGranted(rewardVerify, amount);
                 }
             }
@@ -421,7 +423,9 @@ public class GoldCenterViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onADClose() {
-
+                if (taskCallback != null) {
+                    taskCallback.onVideoClosed();
+                }
             }
 
             @Override
