@@ -26,6 +26,9 @@ public class InitWithDrawObserver implements Observer<Resource<VolcanonovleRespo
         }
         switch (resource.status) {
             case SUCCESS:
+                if (resource.data == null || resource.data.getData() == null) {
+                    break;
+                }
                 InitWithDrawResponseBody data = resource.data.getData();
                 activity.realName = data.getReal_name();
                 activity.phoneNumber = data.getTel_number();
