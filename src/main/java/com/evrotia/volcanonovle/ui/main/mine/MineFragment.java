@@ -153,9 +153,9 @@ public class MineFragment extends BaseDatabindFragment<ActivityMineBinding> {
                             // Cleared on any result, so a later LOADING from a silent refresh does
                             // not show the loading indicator.
                             isLogin = false;
-                            if (userInfoApiResponses.data != null) {
-                                // Assumed non-null here; a body whose data is null would fail on
-                                // the first getter below.
+                            if (userInfoApiResponses.data != null && userInfoApiResponses.data.getData() != null) {
+                                // Non-null here; a body whose data is null skips this block and
+                                // changes nothing.
                                 UserInfoResponseBody responseBody = userInfoApiResponses.data.getData();
                                 SharePreferenceUtil.getInstance(mContext, "userLogin").putString("userId", String.valueOf(responseBody.getId()));
                                 SharePreferenceUtil.getInstance(mContext, "userLogin").putString("showId", String.valueOf(responseBody.getShow_id()));
