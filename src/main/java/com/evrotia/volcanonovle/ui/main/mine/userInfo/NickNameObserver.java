@@ -25,7 +25,9 @@ public class NickNameObserver implements Observer<Resource<VolcanonovleResponseB
         }
         switch (resource.status) {
             case SUCCESS:
-                SharePreferenceUtil.getInstance(activity, "userLogin").putString("sex", resource.data.getData().getSex());
+                if (resource.data != null && resource.data.getData() != null) {
+                    SharePreferenceUtil.getInstance(activity, "userLogin").putString("sex", resource.data.getData().getSex());
+                }
                 activity.fillUserInfo();
                 break;
             case ERROR:
