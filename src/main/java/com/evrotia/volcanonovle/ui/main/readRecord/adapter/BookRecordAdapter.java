@@ -129,6 +129,8 @@ public class BookRecordAdapter extends BaseAdapter {
                 holder.itemView.setOnClickListener(null);
 
                 if (data.isInBookrack) {
+                    state.setOnClickListener(null);
+                    state.setClickable(false);
                     state.setText("继续阅读");
                     state.setTextColor(Color.parseColor("#999999"));
                     state.setBackgroundResource(R.drawable.bookrecord_read_bg);
@@ -136,8 +138,8 @@ public class BookRecordAdapter extends BaseAdapter {
                     state.setText("加入书架");
                     state.setTextColor(Color.parseColor("#FF3B30"));
                     state.setBackgroundResource(R.drawable.bookrecord_state_bg);
-                    // Only rows that are not already in the bookrack get this listener. A recycled
-                    // state view can keep a listener from a previous row that was set here.
+                    // Only rows that are not already in the bookrack get this listener. Rows in the
+                    // bookrack clear it above, so a recycled state view keeps no stale listener.
                     state.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
