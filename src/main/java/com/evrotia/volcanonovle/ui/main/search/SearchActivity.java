@@ -349,7 +349,8 @@ public class SearchActivity extends BaseDatabindActivity<ActivitySearchBinding, 
     bindAdContent(adData);
     //响应点击
     List<View> clickableViews = new ArrayList<>();
-    // The clickable list is empty, so no view is registered as clickable here.
+    // The ad content area is registered as clickable.
+    clickableViews.add(findViewById(R.id.adcontainer));
     adData.bindAdToView(mContext, (NativeAdContainer) findViewById(R.id.native_ad_container), null, clickableViews);
     // 设置广告的交互监听，根据项目需要设置
     adData.setNativeAdEventListener(new AdEventListener(this));
