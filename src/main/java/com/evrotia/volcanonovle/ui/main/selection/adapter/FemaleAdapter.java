@@ -125,15 +125,14 @@ public class FemaleAdapter extends BaseAdapter {
                         mContext.getResources().getString(R.string.click_home_girl_blockbuster));
 
                 // These three lists map heavy entries 1..4 to the four small slots, so entry i
-                // uses index i - 1. A fifth or later heavy entry would run past these lists and
-                // throw.
+                // uses index i - 1. A fifth or later heavy entry has no slot and is not shown.
                 List<Integer> titleId = new ArrayList<>(Arrays.asList(R.id.recommend_title_2, R.id.recommend_title_3,
                         R.id.recommend_title_4, R.id.recommend_title_5));
                 List<Integer> imageId = new ArrayList<>(Arrays.asList(R.id.recommend_iv_2, R.id.recommend_iv_3,
                         R.id.recommend_iv_4, R.id.recommend_iv_5));
                 List<Integer> clickId = new ArrayList<>(Arrays.asList(R.id.recommend_second_view,
                         R.id.recommend_third_view, R.id.recommend_forth_view, R.id.recommend_fifth_view));
-                for (int i = 0, size = mDataSourceBean.getGirlHeavy().size(); i < size; i++) {
+                for (int i = 0, size = Math.min(mDataSourceBean.getGirlHeavy().size(), titleId.size() + 1); i < size; i++) {
                     // Entry 0 is already bound to the large card above.
                     if (i == 0) {
                         continue;

@@ -124,7 +124,7 @@ public class MaleAdapter extends BaseAdapter{
                 List<Integer> titleList = new ArrayList<>(Arrays.asList(R.id.recommend_title_2,R.id.recommend_title_3,R.id.recommend_title_4,R.id.recommend_title_5));
                 List<Integer> iconList = new ArrayList<>(Arrays.asList(R.id.recommend_iv_2,R.id.recommend_iv_3,R.id.recommend_iv_4,R.id.recommend_iv_5));
                 List<Integer> viewList = new ArrayList<>(Arrays.asList(R.id.recommend_second_view,R.id.recommend_third_view,R.id.recommend_forth_view,R.id.recommend_fifth_view));
-                int size = mDataSourceBean.getBoyHeavy().size();
+                int size = Math.min(mDataSourceBean.getBoyHeavy().size(), titleList.size() + 1);
                 for (int i=0;i<size;i++){
                     // Index 0 is skipped because it is already bound to the lead slot with its own
                     // click label.
