@@ -102,7 +102,7 @@ public class FemaleAdapter extends BaseAdapter {
             Object[] objects = new Object[2];
             objects[0] = mDataSourceBean;
             objects[1] = mDataSourceBean.getGirlHeavy();
-            if (!NullPointUtil.isNull(objects)) {
+            if (!NullPointUtil.isNull(objects) && !mDataSourceBean.getGirlHeavy().isEmpty()) {
                 ImageLoader loader = ImageLoader.getInstance();
                 // Only position 1 reaches this block, so position - 1 always reads element 0 of
                 // getGirlHeavy() as the large first card.

@@ -98,7 +98,7 @@ public class MaleAdapter extends BaseAdapter{
         }
         if (getItemViewType(position) == ITEM_TYPE.RECOMMEND.ordinal()){
 
-            if (!NullPointUtil.isNull(mDataSourceBean, mDataSourceBean.getBoyHeavy())){
+            if (!NullPointUtil.isNull(mDataSourceBean, mDataSourceBean.getBoyHeavy()) && !mDataSourceBean.getBoyHeavy().isEmpty()){
 
                 // The recommend row is always at position 1, so position - 1 is index 0, the lead
                 // book.

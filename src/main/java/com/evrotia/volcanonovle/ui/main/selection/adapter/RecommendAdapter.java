@@ -104,7 +104,8 @@ public class RecommendAdapter extends BaseAdapter {
             // Position 2 is the only RECOMMEND row, so position - 2 is always index 0, the lead
             // heavy book.
             if (!NullPointUtil.isNull(mDataSourceBean, mDataSourceBean.getData(),
-                    mDataSourceBean.getData().getHeavy(), mDataSourceBean.getData().getHeavy().get(position - 2))) {
+                    mDataSourceBean.getData().getHeavy()) && mDataSourceBean.getData().getHeavy().size() > position - 2
+                    && !NullPointUtil.isNull(mDataSourceBean.getData().getHeavy().get(position - 2))) {
                 ImageLoader.getInstance().displayRoundTransform(20, mDataSourceBean.getData()
                         .getHeavy().get(position - 2).getBookImg(), (ImageView) commonViewHolder
                         .getView(R.id.recommend_iv_1));
