@@ -244,7 +244,9 @@ public class FemaleFrag extends BaseDatabindFragment<SelectionFragFemaleBinding>
             }
         }
         if (type == BaseAdapter.ITEM_TYPE.ITEM.ordinal()) {
-            if(femaleViewModel.getResponseData().getValue() != null && femaleViewModel.getResponseData().getValue().data != null) {
+            if(femaleViewModel.getResponseData().getValue() != null && femaleViewModel.getResponseData().getValue().data != null
+                    && femaleViewModel.getResponseData().getValue().data.getData() != null
+                    && femaleViewModel.getResponseData().getValue().data.getData().getGirlNewBook() != null) {
                 // Positions 0 to 2, and those after the new-book block (its size plus 2), count as
                 // "more" taps; positions in between count as book recommendations. With 4 new
                 // books, positions 3 to 6 are recommendations.
