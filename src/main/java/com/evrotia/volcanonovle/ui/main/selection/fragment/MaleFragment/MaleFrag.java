@@ -240,11 +240,12 @@ public class MaleFrag extends BaseDatabindFragment<SelectionFragMaleBinding> imp
         }
         if (itemType == BaseAdapter.ITEM_TYPE.ITEM.ordinal()) {
             if (mMaleViewModel.getResponseData().getValue() != null) {
-                if (((Resource<MaleResponseBody>) mMaleViewModel.getResponseData().getValue()).data != null) {
+                MaleResponseBody body = ((Resource<MaleResponseBody>) mMaleViewModel.getResponseData().getValue()).data;
+                if (body != null && body.getData() != null && body.getData().getBoyNewBook() != null) {
                     // ITEM positions 3 to boyNewBook.size() + 2 are counted as book
                     // recommendations; for example, with 4 new books, positions 3 to 6 count there
                     // and position 7 or later counts as "more". Nothing is sent when there is no
-                    // result yet or its data is null.
+                    // result yet or its data or book list is null.
                     if (position > 2 && position <= ((Resource<MaleResponseBody>) mMaleViewModel.getResponseData().getValue()).data.getData().getBoyNewBook().size() + 2) {
                         UMUtil.eventTrack(mContext, getResources().getString(R.string.click_home_boy_book_recommendation));
                     } else {
