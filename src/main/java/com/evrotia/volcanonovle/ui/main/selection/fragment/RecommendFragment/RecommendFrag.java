@@ -376,7 +376,10 @@ public class RecommendFrag extends BaseDatabindFragment<SelectionFragRecommendBi
                 int num = mRecommendViewModel.getSelectionResponse().getValue().data.getData().getBanner().size();
                 // The position wraps by the banner count. For example, with 4 banners, position 5
                 // maps to index 1, the second title.
-                UMUtil.eventTrack(mContext, bunTitleL.get(position % num));
+                int index = position % num;
+                if (index < bunTitleL.size()) {
+                    UMUtil.eventTrack(mContext, bunTitleL.get(index));
+                }
             }
         }
 
