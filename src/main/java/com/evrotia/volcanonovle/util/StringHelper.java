@@ -282,15 +282,15 @@ public class StringHelper {
 
 
     /**
-     * The (?i) flag applies only to the find() check; replaceAll runs case-sensitively. So "ABC"
-     * with regex "abc" is detected but left unchanged.
+     * The (?i) flag applies to both the find() check and the replacement. So "ABC"
+     * with regex "abc" is detected and replaced.
      */
     public static String eregi_replace(String regex, String rep, String input)  {
         String patternStr = "(?i)";
         Pattern pattern = Pattern.compile(patternStr + regex);
         Matcher m = pattern.matcher(input);
         if (m.find()) {
-            input = input.replaceAll(regex, rep);
+            input = m.replaceAll(rep);
         }
 
         return input;
@@ -361,10 +361,12 @@ public class StringHelper {
      * A null date formats the current time instead of returning blank.
      */
     public static String dateFormat(Date value) {
-        if (value == null) {
-            return dateFormat.format(new Date());
+        synchronized (dateFormat) {
+            if (value == null) {
+                return dateFormat.format(new Date());
+            }
+            return dateFormat.format(value);
         }
-        return dateFormat.format(value);
     }
 
     public static String dateFormat(Date value, String style) {
@@ -384,7 +386,9 @@ public class StringHelper {
         }
         Date d = null;
         try {
-            d = dateFormat.parse(value);
+            synchronized (dateFormat) {
+                d = dateFormat.parse(value);
+            }
         } catch (Exception e) {
 
         }
@@ -398,7 +402,9 @@ public class StringHelper {
         if (value == null) {
             return "";
         }
-        return dateFormat.format(value);
+        synchronized (dateFormat) {
+            return dateFormat.format(value);
+        }
     }
 
     public static String decimalFormat(double value) {
@@ -688,10 +694,12 @@ public class StringHelper {
     }
 
     public static String timeFormat(Date value) {
-        if (value == null) {
-            return timeFormat.format(new Date());
+        synchronized (timeFormat) {
+            if (value == null) {
+                return timeFormat.format(new Date());
+            }
+            return timeFormat.format(value);
         }
-        return timeFormat.format(value);
     }
 
     public static String valueToString(Object value) {
