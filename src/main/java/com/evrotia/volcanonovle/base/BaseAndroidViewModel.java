@@ -8,7 +8,6 @@ import android.support.annotation.NonNull;
 
 import com.evrotia.volcanonovle.util.FileUtil;
 import com.evrotia.volcanonovle.util.ScreenUtils;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import com.google.gson.Gson;
@@ -83,7 +82,7 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
      * file only while that key stays the same between calls.
      */
     public String buildFilePath(String fileName, String userKey, Context context) {
-        return SignPrefixHelper.join(new StringBuilder().append(ScreenUtils.getAppDir(context)), File.separator, fileName, userKey);
+        return new StringBuilder().append(ScreenUtils.getAppDir(context)).append(File.separator).append(fileName).append(userKey).toString();
     }
 
 }

@@ -12,7 +12,6 @@ import com.evrotia.volcanonovle.read.base.PageBase;
 import com.evrotia.volcanonovle.read.data.BookChapter;
 import com.evrotia.volcanonovle.read.data.Page;
 import com.evrotia.volcanonovle.util.ScreenUtil;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 
 import com.evrotia.volcanonovle.R;
 
@@ -105,7 +104,7 @@ public class ChapterView extends View {
             }
             if (!charString.equals(breakLine)) {
                 nextPage.setText(nextPage.getText() + charString);
-                line = SignPrefixHelper.concat(line, charString);
+                line = line + charString;
                 lineWidth = (int) (lineWidth + charWidth);
             } else {
                 // The new line after a break starts with the indent, and its width counts toward

@@ -36,7 +36,6 @@ import com.evrotia.volcanonovle.ui.main.mine.MineFragment;
 import com.evrotia.volcanonovle.ui.main.selection.SelectionFragment;
 import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.SharePreferenceUtil;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 import com.evrotia.volcanonovle.util.SignUtil;
 import com.evrotia.volcanonovle.util.SignUtils;
 
@@ -287,7 +286,7 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         }
         // This relies on createTabView having added one TextView per tab in order, so index 0 is
         // the first tab.
-        SignPrefixHelper.setTextColor(this, R.color.color_ff3b30, tabViews.get(0));// 设置第一个默认选中
+        tabViews.get(0).setTextColor(ContextCompat.getColor(this, R.color.color_ff3b30));// 设置第一个默认选中
         ((ActivityMainBinding) binding).tabLayout.setTabRippleColor(null);
         initTabListeners();
     }

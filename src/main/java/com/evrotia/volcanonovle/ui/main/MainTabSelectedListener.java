@@ -5,7 +5,7 @@ import android.support.design.widget.TabLayout;
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.eventcenter.EventCenter;
 import com.evrotia.volcanonovle.eventcenter.EventType;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import android.support.v4.content.ContextCompat;
 
 /** A tab click shows its page, marks its title, and is counted; tapping the store again refreshes it. */
 public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener {
@@ -19,14 +19,14 @@ public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener 
     public void onTabSelected(TabLayout.Tab tab) {
         int position = tab.getPosition();
         activity.binding.viewPager.setCurrentItem(position, false);
-        SignPrefixHelper.setTextColor(activity, R.color.color_ff3b30, activity.tabViews.get(position));
+        activity.tabViews.get(position).setTextColor(ContextCompat.getColor(activity, R.color.color_ff3b30));
         activity.reportClick(position);
         activity.currentTab = position;
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        SignPrefixHelper.setTextColor(activity, R.color.color_999999, activity.tabViews.get(tab.getPosition()));
+        activity.tabViews.get(tab.getPosition()).setTextColor(ContextCompat.getColor(activity, R.color.color_999999));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.databinding.ActivityBookrankBinding;
 import com.evrotia.volcanonovle.ui.main.bookRank.fragment.FemaleRankFragment;
 import com.evrotia.volcanonovle.ui.main.bookRank.fragment.MaleRankFragment;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import android.support.v4.content.ContextCompat;
 import com.evrotia.volcanonovle.util.StatusBarUtil;
 
 import com.evrotia.volcanonovle.R;
@@ -112,18 +112,18 @@ public class BookRankActivity extends BaseDatabindActivity<ActivityBookrankBindi
         if (mChannel == 1) {
             //男生排行榜
             MobclickAgent.onEvent(mContext, getResources().getString(R.string.bookrank_boyrank));
-            SignPrefixHelper.setTextColor(this, R.color.color_black, binding.bookrankActionbar.commonActionBarToggleBtn1);
+            binding.bookrankActionbar.commonActionBarToggleBtn1.setTextColor(ContextCompat.getColor(this, R.color.color_black));
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX. Another unit would
             // scale the size a second time.
             binding.bookrankActionbar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
-            SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.bookrankActionbar.commonActionBarToggleBtn2);
+            binding.bookrankActionbar.commonActionBarToggleBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
             binding.bookrankActionbar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.dp_17));
         } else {
             //女生排行榜
             MobclickAgent.onEvent(mContext, getResources().getString(R.string.bookrank_girlrank));
-            SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.bookrankActionbar.commonActionBarToggleBtn1);
+            binding.bookrankActionbar.commonActionBarToggleBtn1.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
             binding.bookrankActionbar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_17));
-            SignPrefixHelper.setTextColor(this, R.color.color_black, binding.bookrankActionbar.commonActionBarToggleBtn2);
+            binding.bookrankActionbar.commonActionBarToggleBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_black));
             binding.bookrankActionbar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
         }
     }

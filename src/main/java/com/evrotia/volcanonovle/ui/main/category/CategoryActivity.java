@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import android.support.v4.content.ContextCompat;
 import com.evrotia.volcanonovle.util.StatusBarUtil;
 import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.databinding.ActivityCategoryBinding;
@@ -168,8 +168,8 @@ public class CategoryActivity extends BaseDatabindActivity<ActivityCategoryBindi
   private void updateChannelTabs(boolean isBoy) {
     if (isBoy) {
       MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_boy));
-      SignPrefixHelper.setTextColor(this, R.color.color_black, binding.categoryActionBar.commonActionBarToggleBtn1);
-      SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.categoryActionBar.commonActionBarToggleBtn2);
+      binding.categoryActionBar.commonActionBarToggleBtn1.setTextColor(ContextCompat.getColor(this, R.color.color_black));
+      binding.categoryActionBar.commonActionBarToggleBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
       binding.categoryActionBar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_19));
       binding.categoryActionBar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -177,8 +177,8 @@ public class CategoryActivity extends BaseDatabindActivity<ActivityCategoryBindi
       binding.categoryVp.setCurrentItem(0, true);
     } else {
       MobclickAgent.onEvent(mContext, getResources().getString(R.string.category_girl));
-      SignPrefixHelper.setTextColor(this, R.color.color_999999, binding.categoryActionBar.commonActionBarToggleBtn1);
-      SignPrefixHelper.setTextColor(this, R.color.color_black, binding.categoryActionBar.commonActionBarToggleBtn2);
+      binding.categoryActionBar.commonActionBarToggleBtn1.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+      binding.categoryActionBar.commonActionBarToggleBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_black));
       binding.categoryActionBar.commonActionBarToggleBtn1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
           getResources().getDimension(R.dimen.dp_17));
       binding.categoryActionBar.commonActionBarToggleBtn2.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.evrotia.volcanonovle.common.CommonViewHolder;
 import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.ImageLoader;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.BookRankResponseBody.DataBean.RankMoreBean;
@@ -105,12 +104,12 @@ public class BookRankAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == ITEM_TYPE.TITLE.ordinal()) {
             if (position == 1) {
                 ((TextView) baseViewHolder.getView(R.id.bookrank_title)).setText(
-                        SignPrefixHelper.newBuilder("最新").append(title).append("前三").toString());
+                        new StringBuilder("最新").append(title).append("前三").toString());
             } else if (position == 2 + rankOneBooks.size()) {
                 ((TextView) baseViewHolder.getView(R.id.bookrank_title)).setText("新入榜");
             } else {
                 ((TextView) baseViewHolder.getView(R.id.bookrank_title)).setText(
-                        SignPrefixHelper.newBuilder("更多").append(title).append("书籍").toString());
+                        new StringBuilder("更多").append(title).append("书籍").toString());
             }
         }
         if (getItemViewType(position) == ITEM_TYPE.ITEM.ordinal()) {

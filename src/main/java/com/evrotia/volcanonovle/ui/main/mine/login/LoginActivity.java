@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
+import android.support.v4.content.ContextCompat;
 import com.evrotia.volcanonovle.app.SysConfig;
 import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.cumstonView.VolToast;
@@ -81,9 +81,9 @@ public class LoginActivity extends BaseDatabindActivity<ActivityLoginBinding, Lo
      */
     void updateSendButton(boolean enable){
         if (enable) {
-            SignPrefixHelper.setTextColor(this, R.color.color_ff3b30, sendButton);
+            sendButton.setTextColor(ContextCompat.getColor(this, R.color.color_ff3b30));
         } else {
-            SignPrefixHelper.setTextColor(this, R.color.color_white, sendButton);
+            sendButton.setTextColor(ContextCompat.getColor(this, R.color.color_white));
         }
         sendButton.setEnabled(enable);
     }

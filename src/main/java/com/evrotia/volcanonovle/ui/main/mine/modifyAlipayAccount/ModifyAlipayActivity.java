@@ -3,7 +3,6 @@ package com.evrotia.volcanonovle.ui.main.mine.modifyAlipayAccount;
 import android.view.Gravity;
 import android.view.View;
 
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 import com.evrotia.volcanonovle.util.StatusBarUtil;
 import com.evrotia.volcanonovle.base.BaseDatabindActivity;
 import com.evrotia.volcanonovle.cumstonView.VolToast;
@@ -39,7 +38,7 @@ public class ModifyAlipayActivity extends BaseDatabindActivity<ActivityModifyali
       }
       // The signed text is the userId followed by the account with all spaces removed. It is
       // stripped the same way as the alipay_account value set next, so the two stay equal.
-      alipayRequestBody.setSign(SignUtils.sign(SignPrefixHelper.builderOf(currentId)
+      alipayRequestBody.setSign(SignUtils.sign(new StringBuilder().append(currentId)
                .append(binding.alipayEt.getText().toString().replaceAll(" ", "")).toString()));
       alipayRequestBody.setAlipay_account(binding.alipayEt.getText().toString().replaceAll(" ", ""));
       alipayRequestBody.setReal_name(binding.nameEt.getText().toString().replaceAll(" ", ""));

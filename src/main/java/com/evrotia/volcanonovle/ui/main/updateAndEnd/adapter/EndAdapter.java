@@ -12,7 +12,6 @@ import com.evrotia.volcanonovle.common.CommonViewHolder;
 import com.evrotia.volcanonovle.util.DateUtils;
 import com.evrotia.volcanonovle.util.ImageLoader;
 import com.evrotia.volcanonovle.util.NullPointUtil;
-import com.evrotia.volcanonovle.util.SignPrefixHelper;
 
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.network.responsebody.EndMoreResponseBody;
@@ -156,7 +155,7 @@ public class EndAdapter extends RecyclerView.Adapter {
         // Status 1 shows as "连载中"; any other value shows as "完结".
         String statusAndCount = bookStatus == 1 ? "连载中"
                 : "完结";
-        viewHolder.<TextView>getView(R.id.normal_status_and_count).setText(SignPrefixHelper.builderOf(statusAndCount, " | ").append(DateUtils.formatWordCount(wordSum)).toString());
+        viewHolder.<TextView>getView(R.id.normal_status_and_count).setText(new StringBuilder().append(statusAndCount).append(" | ").append(DateUtils.formatWordCount(wordSum)).toString());
         viewHolder.<TextView>getView(R.id.normal_tag).setText(bookTag);
         viewHolder.<TextView>getView(R.id.normal_score).setText( bookScore);
 
