@@ -110,7 +110,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
     // 当前白天黑夜的模式
     public boolean nightMode = true;
     //阅读菜单当前是否处于收起状态
-    public boolean menuVisible = true;
+    public boolean menuHidden = true;
     //章节列表的正序还是倒序
     public boolean sortAscending = true;
     public boolean adShowing = false;
@@ -1819,7 +1819,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
             case R.id.catalogue_layout://章节目录
                 MobclickAgent.onEvent(mContext, getResources().getString(R.string.read_click_dir));
                 enterImmersive();
-                menuVisible = true;
+                menuHidden = true;
                 catalogueAdapter.setSelectIndex(bookPageManager.getCurChapterIndex() - 1);
 
                 binding.bookRootLayout.openDrawer(Gravity.LEFT);
@@ -1898,8 +1898,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 }
                 break;
             // The menu ad shows only when content is on screen, the chapter has reached the ad
-            // start, a menu ad exists and the app is not ad-free. menuVisible true means the menu
-            // is collapsed.
+            // start, a menu ad exists and the app is not ad-free.
             case R.id.mune_btn:
                 if (bookPageManager.getCurPageData() != null) {
                     if (bookPageManager.getCurChapterIndex() >= adConfig.getAdStartChapter()) {
@@ -1912,13 +1911,13 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                         }
                     }
                 }
-                if (menuVisible) {
+                if (menuHidden) {
 
                     showReadBars();
-                    menuVisible = false;
+                    menuHidden = false;
                 } else {
                     enterImmersive();
-                    menuVisible = true;
+                    menuHidden = true;
                 }
                 break;
             case R.id.sort://章节排序

@@ -13,9 +13,9 @@ public class ContentTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (!mActivity.menuVisible) {
+        if (!mActivity.menuHidden) {
             mActivity.enterImmersive();
-            mActivity.menuVisible = true;
+            mActivity.menuHidden = true;
         }
         return false;
     }
