@@ -104,8 +104,8 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
 
     // 初始化tab切换监听器
     private void initTabListeners() {
-        ((ActivityMainBinding) binding).tabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
-        ((ActivityMainBinding) binding).viewPager
+        binding.tabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
+        binding.viewPager
                 .addOnPageChangeListener(new MainPageChangeListener(this));
     }
 
@@ -281,13 +281,13 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
                 R.drawable.main_book_selector, R.drawable.main_welfare_selector,
                 R.drawable.main_mine_selector));
         for (int i = 0; i < tabIcons.size(); i++) {
-            ((ActivityMainBinding) binding).tabLayout.addTab(((ActivityMainBinding) binding).tabLayout.newTab()
+            binding.tabLayout.addTab(binding.tabLayout.newTab()
                     .setCustomView(createTabView(tabTitles, tabIcons, i)));
         }
         // This relies on createTabView having added one TextView per tab in order, so index 0 is
         // the first tab.
         tabViews.get(0).setTextColor(ContextCompat.getColor(this, R.color.color_ff3b30));// 设置第一个默认选中
-        ((ActivityMainBinding) binding).tabLayout.setTabRippleColor(null);
+        binding.tabLayout.setTabRippleColor(null);
         initTabListeners();
     }
 
@@ -302,9 +302,9 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         fragments = new ArrayList<Fragment>(
                 Arrays.asList(userFragment, shopFragment, welfareFragment, mineFragment));
         MainVPAdapter myAdapter = new MainVPAdapter(getSupportFragmentManager(), fragments);
-        ((ActivityMainBinding) binding).viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        ((ActivityMainBinding) binding).viewPager.setAdapter(myAdapter);
-        ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(fragments.size());// 保留4个页面
+        binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.viewPager.setAdapter(myAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());// 保留4个页面
     }
 
     @Override
@@ -329,7 +329,7 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         }// 初始化fragment
         // 申请权限流程
         requestMissingPermissions();
-        ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(4); // 预加载4个页面
+        binding.viewPager.setOffscreenPageLimit(4); // 预加载4个页面
         viewModel.requestForceUpdate(mContext);
         viewModel.uploadAllReadTimes(mContext);
         viewModel.requestAdConfig(mContext);
@@ -344,8 +344,8 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
             // A missing extra reads as 0, the first tab. A position outside 0..3 makes getTabAt
             // return null.
             int pos = getIntent().getExtras().getInt(TAG_POSITION);
-            ((ActivityMainBinding) binding).tabLayout.getTabAt(pos).select();
-            ((ActivityMainBinding) binding).viewPager.setCurrentItem(pos, false);
+            binding.tabLayout.getTabAt(pos).select();
+            binding.viewPager.setCurrentItem(pos, false);
         }
 
         // 请求转盘接口
@@ -440,8 +440,8 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
         super.onNewIntent(intent);
         if (intent != null && intent.getExtras() != null) {
             int pos = intent.getExtras().getInt(TAG_POSITION);
-            ((ActivityMainBinding) binding).tabLayout.getTabAt(pos).select();
-            ((ActivityMainBinding) binding).viewPager.setCurrentItem(pos, false);
+            binding.tabLayout.getTabAt(pos).select();
+            binding.viewPager.setCurrentItem(pos, false);
         }
     }
 
@@ -451,11 +451,11 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        ((ActivityMainBinding) binding).viewPager.setCurrentItem(savedInstanceState.getInt(KEY_VIEWPAGER_POSITION));
+        binding.viewPager.setCurrentItem(savedInstanceState.getInt(KEY_VIEWPAGER_POSITION));
         // A tab index with no tab gives null, so select is skipped.
-        if (((ActivityMainBinding) binding).tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)) != null) {
+        if (binding.tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)) != null) {
             try {
-                ((ActivityMainBinding) binding).tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)).select();
+                binding.tabLayout.getTabAt(savedInstanceState.getInt(KEY_TAB_POSITION)).select();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -470,8 +470,8 @@ public class MainActivity extends BaseDatabindActivity<ActivityMainBinding, Main
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The positions are written before super, so both keys are in the bundle that gets saved.
-        outState.putInt(KEY_VIEWPAGER_POSITION, ((ActivityMainBinding) binding).viewPager.getCurrentItem());
-        outState.putInt(KEY_TAB_POSITION, ((ActivityMainBinding) binding).tabLayout.getSelectedTabPosition());
+        outState.putInt(KEY_VIEWPAGER_POSITION, binding.viewPager.getCurrentItem());
+        outState.putInt(KEY_TAB_POSITION, binding.tabLayout.getSelectedTabPosition());
         super.onSaveInstanceState(outState);
     }
 

@@ -104,9 +104,9 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
     }
 
     private void initTitleBar() {
-        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
-        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarTitle.setText(title);
-        ((ActivityClassifyBinding) binding).classifyActionbar.commonActionBarBack.setOnClickListener(new BackClickListener(this));
+        binding.classifyActionbar.commonActionBarTitle.setVisibility(View.VISIBLE);
+        binding.classifyActionbar.commonActionBarTitle.setText(title);
+        binding.classifyActionbar.commonActionBarBack.setOnClickListener(new BackClickListener(this));
     }
 
     @Override
@@ -124,10 +124,10 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         footer.setTextSizeTitle(12.0f);
         // This is set through the class, not through footer, so it applies to every ClassicsFooter.
         ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载更多的数据...";
-        ((ActivityClassifyBinding) binding).refreshLayout.setRefreshFooter(footer);
-        ((ActivityClassifyBinding) binding).refreshLayout.setEnableRefresh(false);
-        ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(true);
-        ((ActivityClassifyBinding) binding).refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         ClassifyFilterRequestBody filterRequestBody = new ClassifyFilterRequestBody(mContext);
         filterRequestBody.setFtype_id(stype_id);
@@ -142,19 +142,19 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
 
     @Override
     public void setListeners() {
-        ((ActivityClassifyBinding) binding).classifyRv.addOnScrollListener(new BookListScrollListener(this));
-        ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setOnClickListener(this);
+        binding.classifyRv.addOnScrollListener(new BookListScrollListener(this));
+        binding.classifyFilterbarHide.getRoot().setOnClickListener(this);
 
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setSelected(true);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setSelected(true);
+        binding.classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setSelected(true);
+        binding.classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setSelected(true);
 
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot().setOnClickListener(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarWordsumItem1.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarWordsumItem2.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarWordsumItem3.getRoot().setOnClickListener(this);
+        binding.classifyFilterbar.classifyFilterbarWordsumItem4.getRoot().setOnClickListener(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
             // Opens the panel only when it is hidden and no animation is running.
             // toggleFilterPanel sets animationReady back to true.
             case R.id.classify_filterbar_hide:
-                if (((ActivityClassifyBinding)binding).classifyFilterbar.getRoot().getVisibility() == View.GONE && animationReady) {
+                if (binding.classifyFilterbar.getRoot().getVisibility() == View.GONE && animationReady) {
                     animationReady = false;
                     animateFilterPanel((int) -getResources().getDimension(R.dimen.dp_100), 0, 1, 0);
                 }
@@ -187,59 +187,59 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
             // same codes back to the same labels, so both places must change together. The summary
             // reads "status·subcategory·word count".
             case R.id.classify_filterbar_bookstatus_item_1:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(), false);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(), false);
 
                 bookStatus = 0;
                 bookStatusName = "全部";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_bookstatus_item_2:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(), false);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(), false);
 
                 bookStatus = 1;
                 bookStatusName = "连载中";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_bookstatus_item_3:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot(), false);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot(), false);
 
                 bookStatus = 2;
                 bookStatusName = "完结";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_1:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(), true);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(), true);
 
                 wordType = 0;
                 wordSumName = "全部";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_2:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(), true);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(), true);
 
                 wordType = 1;
                 wordSumName = "50万字以下";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_3:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(), true);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(), true);
 
                 wordType = 2;
                 wordSumName = "50-100万字";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             case R.id.classify_filterbar_wordsum_item_4:
-                selectFilterItem(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot(), true);
+                selectFilterItem(binding.classifyFilterbar.classifyFilterbarWordsumItem4.getRoot(), true);
 
                 wordType = 3;
                 wordSumName = "100万字以上";
-                ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+                binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
                 requestFirstPage();
                 break;
             default:
@@ -360,22 +360,22 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         } else {
             wordSumName = "100万字以上";
         }
-        ((ActivityClassifyBinding) binding).classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
+        binding.classifyFilterbarHide.summaryText.setText(bookStatusName + "·" + stypeName + "·" + wordSumName);
     }
 
     // 切换筛选面板与筛选栏的显示状态
     void toggleFilterPanel() {
         // The panel switches between GONE and VISIBLE, and the bar between INVISIBLE and VISIBLE.
         // INVISIBLE keeps the bar's space in the layout.
-        if (((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().getVisibility() == View.GONE) {
-            ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().setVisibility(View.VISIBLE);
+        if (binding.classifyFilterbar.getRoot().getVisibility() == View.GONE) {
+            binding.classifyFilterbar.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().setVisibility(View.GONE);
+            binding.classifyFilterbar.getRoot().setVisibility(View.GONE);
         }
-        if (((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().getVisibility() == View.INVISIBLE) {
-            ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setVisibility(View.VISIBLE);
+        if (binding.classifyFilterbarHide.getRoot().getVisibility() == View.INVISIBLE) {
+            binding.classifyFilterbarHide.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityClassifyBinding) binding).classifyFilterbarHide.getRoot().setVisibility(View.INVISIBLE);
+            binding.classifyFilterbarHide.getRoot().setVisibility(View.INVISIBLE);
         }
         animationReady = true;
     }
@@ -385,13 +385,13 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         // selectedType true means the word-count group, false the book-status group. Views are
         // matched by identity. A target outside the chosen group leaves every item in that group
         // unselected.
-        List<View> bookStatusList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(),
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(),
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot()));
-        List<View> wordSumList = new ArrayList<>(Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(),
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(),
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(),
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4.getRoot()));
+        List<View> bookStatusList = new ArrayList<>(Arrays.asList(binding.classifyFilterbar.classifyFilterbarBookstatusItem1.getRoot(),
+                binding.classifyFilterbar.classifyFilterbarBookstatusItem2.getRoot(),
+                binding.classifyFilterbar.classifyFilterbarBookstatusItem3.getRoot()));
+        List<View> wordSumList = new ArrayList<>(Arrays.asList(binding.classifyFilterbar.classifyFilterbarWordsumItem1.getRoot(),
+                binding.classifyFilterbar.classifyFilterbarWordsumItem2.getRoot(),
+                binding.classifyFilterbar.classifyFilterbarWordsumItem3.getRoot(),
+                binding.classifyFilterbar.classifyFilterbarWordsumItem4.getRoot()));
         if (selectedType) {
             for (int i = 0; i < wordSumList.size(); i++) {
                 if (tartget == wordSumList.get(i)) {
@@ -413,7 +413,7 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
 
     private void animateFilterPanel(int start, int end, int anima, final int orders) {
         LogUtil.v("animationsassss", "anima");
-        ((ActivityClassifyBinding) binding).classifyFilterbar.getRoot().clearAnimation();
+        binding.classifyFilterbar.getRoot().clearAnimation();
         // Emits ints from start to end over 500 ms. The update listener receives each value.
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         AnimatorSet set = new AnimatorSet();
@@ -433,14 +433,14 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         List<ClassifyFilterResponseBody.DataBean.StypeBean> stypeBeans = filterBody.getData().getStype();
         List<ClassifyFilterResponseBody.DataBean.WordSumBean> wordSumBeans = filterBody.getData().getWordSum();
 
-        List<ClassifyFilterbarItemBinding> bookStatusList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem1,
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem2,
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarBookstatusItem3));
+        List<ClassifyFilterbarItemBinding> bookStatusList = new ArrayList<>(java.util.Arrays.asList(binding.classifyFilterbar.classifyFilterbarBookstatusItem1,
+                binding.classifyFilterbar.classifyFilterbarBookstatusItem2,
+                binding.classifyFilterbar.classifyFilterbarBookstatusItem3));
 
-        List<ClassifyFilterbarItemBinding> wordSumList = new ArrayList<>(java.util.Arrays.asList(((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem1,
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem2,
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem3,
-                ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarWordsumItem4));
+        List<ClassifyFilterbarItemBinding> wordSumList = new ArrayList<>(java.util.Arrays.asList(binding.classifyFilterbar.classifyFilterbarWordsumItem1,
+                binding.classifyFilterbar.classifyFilterbarWordsumItem2,
+                binding.classifyFilterbar.classifyFilterbarWordsumItem3,
+                binding.classifyFilterbar.classifyFilterbarWordsumItem4));
         for (int i = 0; i < bookStatusBeans.size(); i++) {
             bookStatusList.get(i).classifyFilterbarText.setText(bookStatusBeans.get(i).getBookStatusName());
         }
@@ -457,8 +457,8 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         stypeAdapter = new ClassifyFilterAdapter(this);
         stypeAdapter.setData(stypeBeans);
         stypeAdapter.setInterface(this);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarStype.setLayoutManager(stypeManager);
-        ((ActivityClassifyBinding) binding).classifyFilterbar.classifyFilterbarStype.setAdapter(stypeAdapter);
+        binding.classifyFilterbar.classifyFilterbarStype.setLayoutManager(stypeManager);
+        binding.classifyFilterbar.classifyFilterbarStype.setAdapter(stypeAdapter);
     }
 
     void populateBooks(ClassifyResponseBody classifyBody) {
@@ -470,19 +470,19 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
             bookManager.setOrientation(LinearLayoutManager.VERTICAL);
             bookAdapter = new ClassifyAdapter(classifyBody.getData().getBookList(), this);
             bookAdapter.setItemClickListener(this);
-            ((ActivityClassifyBinding) binding).classifyRv.setLayoutManager(bookManager);
-            ((ActivityClassifyBinding) binding).classifyRv.setAdapter(bookAdapter);
-            ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
+            binding.classifyRv.setLayoutManager(bookManager);
+            binding.classifyRv.setAdapter(bookAdapter);
+            binding.refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
         } else {
             if (classifyBody.getData().getPage() == 1) {
                 bookAdapter.setBooks(classifyBody.getData().getBookList());
-                ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
+                binding.refreshLayout.setEnableLoadMore(classifyBody.getData().getIsLastPage() != 1);
             } else {
                 bookAdapter.getDatas().addAll(classifyBody.getData().getBookList());
                 bookAdapter.notifyDataSetChanged();
                 // On appended pages, isLastPage only disables load-more; a first page sets it either way.
                 if (classifyBody.getData().getIsLastPage() == 1) {
-                    ((ActivityClassifyBinding) binding).refreshLayout.setEnableLoadMore(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
