@@ -85,6 +85,11 @@ public class AdManager {
         }
     }
 
+    /** The URL of a CSJ ad's first image, or null when the ad has none (a video creative). */
+    public static String firstImageUrl(TTFeedAd ad) {
+        return ad.getImageList() != null && !ad.getImageList().isEmpty() ? ad.getImageList().get(0).getImageUrl() : null;
+    }
+
     public TTFeedAd getFeedTTAd() {
         return mFeedTTAd;
     }

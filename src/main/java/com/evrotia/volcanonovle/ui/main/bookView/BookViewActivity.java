@@ -68,7 +68,6 @@ import com.evrotia.volcanonovle.util.SystemUtil;
 import com.evrotia.volcanonovle.util.UserInfoSetting;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.read.PageWidget;
 import com.evrotia.volcanonovle.ui.main.bookdetail.BookDetailActivity;
@@ -793,8 +792,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
                 binding.adLayout.nativeAdClickArea.setVisibility(View.GONE);
                 binding.adLayout.adImage.setImageDrawable(null);
 
-                List<TTImage> feedImages = AdManager.INSTANCE.getFeedTTAd().getImageList();
-                Glide.with(mContext).load(feedImages != null && !feedImages.isEmpty() ? feedImages.get(0).getImageUrl() : null).listener(new FeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
+                Glide.with(mContext).load(AdManager.firstImageUrl(AdManager.INSTANCE.getFeedTTAd())).listener(new FeedImageListener(this)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(binding.adLayout.adImage);
                 binding.adLayout.title.setText(AdManager.INSTANCE.getFeedTTAd().getTitle());
 
                 binding.adLayout.content.setText(AdManager.INSTANCE.getFeedTTAd().getDescription());
@@ -831,8 +829,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
         RequestOptions.bitmapTransform(images);
         Glide.with(mContext).clear(adImageLoadListener);
         updateAdBackground();
-        List<TTImage> bannerImages = AdManager.INSTANCE.getBannerTTAd().getImageList();
-        Glide.with(mContext).load(bannerImages != null && !bannerImages.isEmpty() ? bannerImages.get(0).getImageUrl() : null)
+        Glide.with(mContext).load(AdManager.firstImageUrl(AdManager.INSTANCE.getBannerTTAd()))
                 .listener(new BannerImageListener(this))
                 .apply(
                         new RequestOptions().transforms(
@@ -2278,7 +2275,7 @@ public class BookViewActivity extends BaseDatabindActivity<ActivityReadviewBindi
 
 
         holder.adImage.setImageDrawable(null);
-        String imgUrl = ad.getImageList() != null && !ad.getImageList().isEmpty() ? ad.getImageList().get(0).getImageUrl() : null;
+        String imgUrl = AdManager.firstImageUrl(ad);
         Log.i("rrrr", "img url = " + imgUrl);
         Glide.with(mContext).load(imgUrl).listener(new PageAdImageListener(this, holder)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dp_5)))).into(holder.adImage);
         holder.title.setText(ad.getTitle());

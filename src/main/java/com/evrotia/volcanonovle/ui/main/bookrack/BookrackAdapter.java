@@ -20,6 +20,7 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManager;
 import com.evrotia.volcanonovle.base.BaseAdapter;
 import com.evrotia.volcanonovle.common.CommonViewHolder;
 import com.evrotia.volcanonovle.databinding.BookrackAdItemBinding;
@@ -208,7 +209,7 @@ public class BookrackAdapter extends BaseAdapter {
                 ((TextView) holder.getView(R.id.rack_ad_company)).setText("穿山甲广告");
                 holder.getView(R.id.csj_icon).setVisibility(View.VISIBLE);
                 // A CSJ ad with no image leaves the image path null.
-                final String imgVideoPath = csjAd.getImageList() != null && !csjAd.getImageList().isEmpty() ? ((TTImage) csjAd.getImageList().get(0)).getImageUrl() : null;
+                final String imgVideoPath = AdManager.firstImageUrl(csjAd);
                 final String title = csjAd.getTitle();
                 final String desc = csjAd.getDescription();
                 List<View> creativeViewList = new ArrayList<>();

@@ -20,6 +20,7 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.evrotia.volcanonovle.R;
 import com.evrotia.volcanonovle.ad.AdConfig;
+import com.evrotia.volcanonovle.ad.AdManager;
 import com.evrotia.volcanonovle.ui.main.bookView.BookViewActivity;
 import com.evrotia.volcanonovle.util.GOMOStaticsUtil;
 import com.evrotia.volcanonovle.util.ScreenUtil;
@@ -98,8 +99,7 @@ public class BannerAD {
             mViewHolder.adTagText.setText("穿山甲广告");
             mViewHolder.nativeAdClickArea.setVisibility(View.GONE);
             mViewHolder.adImage.setImageDrawable(null);
-            List<TTImage> imageList = mCSJAD.getImageList();
-            String imgUrl = (imageList != null && !imageList.isEmpty()) ? imageList.get(0).getImageUrl() : null;
+            String imgUrl = AdManager.firstImageUrl(mCSJAD);
             Log.i("rrrr","img url = "+imgUrl);
             // mContext becomes null after clearAll. The image load is skipped then, but the text
             // and click binding below still run.
