@@ -179,85 +179,89 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
             public void handleMessage(Message msg) {
                 Message message = null;
                 SparseArray<PageData> pageDatas = null;
-                switch (msg.what) {
-                    // Opening a chapter draws the previous, current and next bitmaps first. The UI
-                    // side then checks mCurPageData and asks the listener for the chapter in arg1
-                    // if it has no content yet.
-                    case MSG_OPENCHAPTER:
-                        upDataPreBitmap();
-                        upDateCurBitmap();
-                        upDataNextBitmap();
-                        Message updataUIMessage = Message.obtain();
-                        updataUIMessage.what = MSG_OPENCHAPTER;
-                        updataUIMessage.arg1 = msg.arg1;
-                        mUiHandler.sendMessage(updataUIMessage);
-                        break;
-                    case MSG_PUTCHAPTER:
-                        ChapterData chapterData = (ChapterData) msg.obj;
-                        int arg1k = msg.arg1;
-                        // splitPage returns null for a null or empty chapter. That null is still
-                        // cached under arg1k; the branches below skip it.
-                        pageDatas = splitPage(chapterData);
-                        mBookControl.putData(chapterData, arg1k);
-                        mCachePageData.put(arg1k, pageDatas);
+                // The main thread reads and changes the same page cache, page index and pages,
+                // so both sides hold this factory's lock.
+                synchronized (BookPageFactory.this) {
+                    switch (msg.what) {
+                        // Opening a chapter draws the previous, current and next bitmaps first. The UI
+                        // side then checks mCurPageData and asks the listener for the chapter in arg1
+                        // if it has no content yet.
+                        case MSG_OPENCHAPTER:
+                            upDataPreBitmap();
+                            upDateCurBitmap();
+                            upDataNextBitmap();
+                            Message updataUIMessage = Message.obtain();
+                            updataUIMessage.what = MSG_OPENCHAPTER;
+                            updataUIMessage.arg1 = msg.arg1;
+                            mUiHandler.sendMessage(updataUIMessage);
+                            break;
+                        case MSG_PUTCHAPTER:
+                            ChapterData chapterData = (ChapterData) msg.obj;
+                            int arg1k = msg.arg1;
+                            // splitPage returns null for a null or empty chapter. That null is still
+                            // cached under arg1k; the branches below skip it.
+                            pageDatas = splitPage(chapterData);
+                            mBookControl.putData(chapterData, arg1k);
+                            mCachePageData.put(arg1k, pageDatas);
 
-                        // Only the chapter being read changes mIndex. The first arrival of the
-                        // chapter given to openBook restores the saved page; any later arrival
-                        // starts at page 1.
-                        if (pageDatas == null) {
-                            // An empty chapter has no pages: its page stays the loading page.
-                        } else if (mBookControl.getCurIndex() == arg1k) {
-                            //当前的章节现在有内容了
-                            if (!mOnce && arg1k == mFirstChapterIndex) {
-                                mOnce = true;
-                                mIndex = mFirstIndex;
-                                // Clamp the restored page to the chapter's length. For example, a
-                                // saved page 12 in a chapter now split into 9 pages opens on page
-                                // 9.
-                                if (mIndex > pageDatas.size()) {
-                                    mIndex = pageDatas.size();
+                            // Only the chapter being read changes mIndex. The first arrival of the
+                            // chapter given to openBook restores the saved page; any later arrival
+                            // starts at page 1.
+                            if (pageDatas == null) {
+                                // An empty chapter has no pages: its page stays the loading page.
+                            } else if (mBookControl.getCurIndex() == arg1k) {
+                                //当前的章节现在有内容了
+                                if (!mOnce && arg1k == mFirstChapterIndex) {
+                                    mOnce = true;
+                                    mIndex = mFirstIndex;
+                                    // Clamp the restored page to the chapter's length. For example, a
+                                    // saved page 12 in a chapter now split into 9 pages opens on page
+                                    // 9.
+                                    if (mIndex > pageDatas.size()) {
+                                        mIndex = pageDatas.size();
+                                    }
+                                } else {
+                                    mIndex = 1;
                                 }
-                            } else {
-                                mIndex = 1;
+                                mCurPageDatas = pageDatas;
+                                mCurPageData = mCurPageDatas.get(mIndex);
+                                mNextPageData = mCurPageDatas.get(mIndex + 1);
+                                upDateCurBitmap();
+                                upDataPreBitmap();
+                                upDataNextBitmap();
+                            } else if (mIndex == 1 && arg1k == mBookControl.getCurIndex() - 1) {
+                                //当前在章节第一页且加载的是上一章，需要刷新上一页
+                                mPrePageData = pageDatas.get(pageDatas.size());
+                                onDraw(mBookView.getPreBitmap(), mPrePageData);
+                            } else if (mIndex == mCurPageDatas.size() && arg1k == mBookControl.getCurIndex() + 1) {
+                                //当前章节刚好到了最后一页，可以这里需要刷新下一页
+                                mNextPageData = pageDatas.get(1);
+                                onDraw(mBookView.getNextBitmap(), mNextPageData);
                             }
-                            mCurPageDatas = pageDatas;
-                            mCurPageData = mCurPageDatas.get(mIndex);
-                            mNextPageData = mCurPageDatas.get(mIndex + 1);
+                            message = Message.obtain();
+                            message.what = MSG_PUTCHAPTER;
+                            message.arg1 = arg1k;
+                            mUiHandler.sendMessage(message);
+                            break;
+
+                        case MSG_UPDATEBITMAP:
                             upDateCurBitmap();
                             upDataPreBitmap();
                             upDataNextBitmap();
-                        } else if (mIndex == 1 && arg1k == mBookControl.getCurIndex() - 1) {
-                            //当前在章节第一页且加载的是上一章，需要刷新上一页
-                            mPrePageData = pageDatas.get(pageDatas.size());
-                            onDraw(mBookView.getPreBitmap(), mPrePageData);
-                        } else if (mIndex == mCurPageDatas.size() && arg1k == mBookControl.getCurIndex() + 1) {
-                            //当前章节刚好到了最后一页，可以这里需要刷新下一页
-                            mNextPageData = pageDatas.get(1);
-                            onDraw(mBookView.getNextBitmap(), mNextPageData);
-                        }
-                        message = Message.obtain();
-                        message.what = MSG_PUTCHAPTER;
-                        message.arg1 = arg1k;
-                        mUiHandler.sendMessage(message);
-                        break;
-
-                    case MSG_UPDATEBITMAP:
-                        upDateCurBitmap();
-                        upDataPreBitmap();
-                        upDataNextBitmap();
-                        Message message1 = Message.obtain();
-                        message1.what = MSG_UPDATEBITMAP;
-                        mUiHandler.sendMessage(message1);
-                        break;
-                    case MSG_REFRESHAD:
-                        if (adRefreshCallBack != null) {
-                            Log.i("aaaaa","refreshAD csj");
-                            adRefreshCallBack.refreshAD();
-                        }
-                        break;
-                    case MSG_REFRESHBANNERAD:
-                        readBannerADCallBack.refreshBannerAD();
-                        break;
+                            Message message1 = Message.obtain();
+                            message1.what = MSG_UPDATEBITMAP;
+                            mUiHandler.sendMessage(message1);
+                            break;
+                        case MSG_REFRESHAD:
+                            if (adRefreshCallBack != null) {
+                                Log.i("aaaaa","refreshAD csj");
+                                adRefreshCallBack.refreshAD();
+                            }
+                            break;
+                        case MSG_REFRESHBANNERAD:
+                            readBannerADCallBack.refreshBannerAD();
+                            break;
+                    }
                 }
             }
         };
@@ -329,7 +333,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     /**
      * 用于打开新的章节
      */
-    public void openChapter(int index) {
+    public synchronized void openChapter(int index) {
         mADMgr.reSetAD();
         mIndex = 1;
         mBookControl.openChapter(index);
@@ -353,7 +357,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     /**
      * 到下一章
      */
-    public boolean nextChapter() {
+    public synchronized boolean nextChapter() {
         if ((mBookControl.getCurIndex() + 1) > mBookControl.getChapterCount()) {
             return false;
         }
@@ -383,7 +387,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     /**
      * 到上一章
      */
-    public boolean preChapter() {
+    public synchronized boolean preChapter() {
         if ((mBookControl.getCurIndex() - 1) < 1) {
             return false;
         }
@@ -429,7 +433,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * Looks up the page in the cache only, with no splitting. Returns null while the current
      * chapter is not split yet.
      */
-    public PageData getCurPageData() {
+    public synchronized PageData getCurPageData() {
         if (mCachePageData != null && mCachePageData.get(mBookControl.getCurIndex()) != null)
             return mCachePageData.get(mBookControl.getCurIndex()).get(mIndex);
         else
@@ -443,7 +447,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     /**
      * 是否能下一页
      */
-    public boolean nextPage() {
+    public synchronized boolean nextPage() {
         if (mBookControl.getChapterCount() < mBookControl.getCurIndex()) {
             return false;
         } else if (mBookControl.getCurIndex() == mBookControl.getChapterCount()) {
@@ -463,7 +467,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     /**
      * 绘制当前页面
      */
-    public void drawCurPage() {
+    public synchronized void drawCurPage() {
         onDraw(mBookView.getCurBitmap(), mCurPageData);
 
         if (mBookView != null) {
@@ -689,7 +693,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * page is redrawn, which gives the error page when there is no split. Otherwise, if the
      * current chapter has no data, it is requested again. The mark is cleared to 0 at the end.
      */
-    public void ErrorChapterIndex(int index) {
+    public synchronized void ErrorChapterIndex(int index) {
         System.out.println("mErrorChapterIndex = " + index);
         mErrorChapterIndex = index;
         mBookControl.finishChapterIndex();
@@ -813,7 +817,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     }
 
     //调整字体大小并重新分页
-    public void updateTypeFaceSize(boolean isBigger) {
+    public synchronized void updateTypeFaceSize(boolean isBigger) {
         mBookPageParameter = new BookPageParameter(mContext);
         mCachePageData.clear();
         if (isBigger) {
@@ -873,7 +877,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
     }
 
     //重新计算当前PageData
-    public void resetPageData() {
+    public synchronized void resetPageData() {
         //获取当前PageData
         refreshCurPageData();
         String curPageFirstTextLineStr = "";
@@ -946,7 +950,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * Splits and caches the current chapter if its data exists but no split is cached, then picks
      * page mIndex. The result is null while the data is missing or mIndex is out of range.
      */
-    public void refreshCurPageData() {
+    public synchronized void refreshCurPageData() {
         if (mBookControl.getData() != null && mCachePageData.get(mBookControl.getCurIndex()) == null) {
             SparseArray<PageData> pageDatas = splitPage((ChapterData) mBookControl.getData());
             mCachePageData.put(mBookControl.getCurIndex(), pageDatas);
@@ -962,7 +966,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * The typeface changes line breaks, so the whole cache is dropped and the current chapter is
      * split again. The redraw is queued to the worker thread.
      */
-    public void changeTypeface() {
+    public synchronized void changeTypeface() {
         mBookPageParameter = new BookPageParameter(mContext);
         mCachePageData.clear();
         SparseArray<PageData> pagedatas = splitPage((ChapterData) mBookControl.getData());
@@ -1031,13 +1035,13 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * At the chapter's last page or first page, the banner may be switched on before the neighbour
      * is drawn, so the neighbouring chapter is split with the banner height.
      */
-    public void upDataNextBitmapFromView(){
+    public synchronized void upDataNextBitmapFromView(){
         if(mIndex==mCurPageDatas.size()){
             isWillAddAd();
         }
         upDataNextBitmap();
     }
-    public void upDataPreBitmapFromView(){
+    public synchronized void upDataPreBitmapFromView(){
         if(mIndex==1){
             isWillAddAd();
         }
@@ -1117,7 +1121,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
      * 改变当前页或者页码
      * 每次监听是否该跳过广告页
      */
-    public void changeCurIndex(boolean isNext) {
+    public synchronized void changeCurIndex(boolean isNext) {
         if (isNext) {
             if(this.canShowAD()){
                 if(mCachePageData.get(mBookControl.getCurIndex())!=null||mADMgr.isADPage()){
@@ -1189,14 +1193,14 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
         mADMgr.reSetAD();
     }
 
-    public void updateAllBitmap() {
+    public synchronized void updateAllBitmap() {
         upDateCurBitmap();
         upDataPreBitmap();
         upDataNextBitmap();
         mBookView.updateView();
     }
 
-    public void updateADBitmap() {
+    public synchronized void updateADBitmap() {
         if (mADMgr.isADPage()) {
             upDateCurBitmap();
         }
@@ -1207,7 +1211,7 @@ public class BookPageFactory implements BookDataControl.PageCallBack {
             upDataPreBitmap();
         }
     }
-    public void updataADBookBannerBitmap(){
+    public synchronized void updataADBookBannerBitmap(){
         if (mADMgr.getIsShowBannerAd()) {
             upDateCurBitmap();
             upDataNextBitmap();
