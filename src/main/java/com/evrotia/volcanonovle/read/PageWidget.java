@@ -283,6 +283,7 @@ public class PageWidget extends View implements IBookView {
                         isNext = true;
                     }
                     cancelPage = false;
+                    animProvider.setRunning(false);
                     noNext = false;
                     //初始化
                     if (isNext) {

@@ -159,6 +159,27 @@ public class BookViewActivityTest {
     }
 
     @Test
+    public void aQuickStrokeAfterALetGoDragSlidesThePageOffToTheLeft() throws Exception {
+        final BookViewActivity a = open("1002", 1);
+        Wait.until(() -> a.readGuideFirstShown);
+        PageWidget w = BookViewActivity.bindingOf(a).bookView;
+        int width = w.screenWidth;
+        // a short drag let go before half the width: the page slides back
+        touch(w, MotionEvent.ACTION_DOWN, width - 10);
+        touch(w, MotionEvent.ACTION_MOVE, width - 40);
+        touch(w, MotionEvent.ACTION_MOVE, width - 60);
+        touch(w, MotionEvent.ACTION_UP, width - 60);
+        // then one quick stroke to the left turns the page, which slides off to the left
+        touch(w, MotionEvent.ACTION_DOWN, width - 10);
+        assertEquals(1, a.bookPageManager.getCurBookIndex());
+        touch(w, MotionEvent.ACTION_MOVE, 20);
+        touch(w, MotionEvent.ACTION_UP, 20);
+        assertTrue("ends at " + w.mScroller.getFinalX(), w.mScroller.getFinalX() < 20);
+        touch(w, MotionEvent.ACTION_DOWN, width - 10);
+        assertEquals(2, a.bookPageManager.getCurBookIndex());
+    }
+
+    @Test
     public void readTimeSavedOnLeavingIsTheTimeSpentReading() throws Exception {
         SharedPreferences help = ReadBookSharePreferenHelper.getInstance(RuntimeEnvironment.getApplication(), ReadBookSharePreferenHelper.SP_HELP).getSharedPreferences();
         String week = ReadBookSharePreferenHelper.getDataKey();
