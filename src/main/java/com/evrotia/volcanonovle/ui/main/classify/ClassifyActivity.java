@@ -308,9 +308,8 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
         stypeId = stype_id;
         ftypeId = ftype_id;
         if (viewModel.getBookRequest() == null || viewModel.getBookRequest().getValue() == null) {
-            new CLassifyRequestBody(mContext);
+            viewModel.getBookRequest().setValue(new CLassifyRequestBody(mContext));
         }
-        // Needs bookRequest to already hold a body.
         viewModel.getBookRequest().getValue().setFtype_id(ftypeId);
         viewModel.getBookRequest().getValue().setStype_id(stypeId);
         requestFirstPage();
@@ -321,8 +320,8 @@ public class ClassifyActivity extends BaseDatabindActivity<ActivityClassifyBindi
      * response makes populateBooks replace the list instead of appending to it.
      */
     private void requestFirstPage() {
-        if (viewModel.getBookRequest() == null && viewModel.getBookRequest().getValue() == null) {
-            new CLassifyRequestBody(mContext);
+        if (viewModel.getBookRequest() == null || viewModel.getBookRequest().getValue() == null) {
+            viewModel.getBookRequest().setValue(new CLassifyRequestBody(mContext));
         }
         viewModel.getBookRequest().getValue().setStype_id(stypeId);
         viewModel.getBookRequest().getValue().setFtype_id(ftypeId);
