@@ -232,6 +232,8 @@ public class LuckyTurnTableActivity extends BaseDatabindActivity<ActivityLuckytu
             } else {
                 viewModel.loadGdtRewardVideo(mContext, AdConfig.GDT_REWARD_VEDIO_ID);
             }
+        } else {
+            turnTableListener.onError();
         }
     }
 

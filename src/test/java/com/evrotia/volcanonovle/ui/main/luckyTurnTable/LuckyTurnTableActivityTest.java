@@ -8,6 +8,7 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.evrotia.volcanonovle.R;
+import com.evrotia.volcanonovle.cumstonView.LoadingDialog;
 import com.evrotia.volcanonovle.network.StandIn;
 import com.evrotia.volcanonovle.ui.main.goldCenter.GoldStandIn;
 import com.evrotia.volcanonovle.ui.main.luckyTurnTable.dialog.AdResultDialog;
@@ -79,6 +80,28 @@ public class LuckyTurnTableActivityTest {
         StandIn.until(() -> activity.limitReached);
         cursor.performClick();
         assertEquals("今天的使用次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPaidSpinWithTheVideosOffSaysSoAndClosesTheSpinner() throws Exception {
+        GoldStandIn.adsOff();
+        GoldStandIn.login("17700000032");
+        ActivityController<LuckyTurnTableActivity> controller = Robolectric.buildActivity(LuckyTurnTableActivity.class).setup();
+        LuckyTurnTableActivity activity = controller.get();
+        StandIn.until(() -> activity.isLogin);
+        View cursor = activity.findViewById(R.id.cursor);
+        cursor.performClick();
+        StandIn.until(() -> cursor.getAnimation() != null);
+        finishSpin(cursor);
+        ShadowDialog.getLatestDialog().dismiss();
+        StandIn.until(() -> !activity.isFree);
+
+        cursor.clearAnimation();
+        cursor.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("视频加载失败，请稍后再试", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
     }
 }
