@@ -154,9 +154,9 @@ public abstract class BaseDatabindFragment<T extends ViewDataBinding> extends Fr
      * @param resId id
      */
     public void showErrorLayout(int resId) {
-        // A remembered targetView wins over resId; getView() must be non-null when it is first
-        // looked up.
-        if (targetView != null) {
+        // A remembered targetView is reused while it has resId; getView() must be non-null when
+        // another id is looked up.
+        if (targetView != null && targetView.getId() == resId) {
             targetView.setVisibility(View.GONE);
         } else {
             targetView = getView().findViewById(resId);
