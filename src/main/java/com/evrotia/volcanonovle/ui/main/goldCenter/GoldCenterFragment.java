@@ -973,6 +973,8 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                             } else {
                                 mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_REWARD_VEDIO_ID, getWelfareType, mLevelType);
                             }
+                        } else {
+                            dismiss();
                         }
                     });
                 } else {
@@ -1019,6 +1021,8 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
             } else {
                 mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
             }
+        } else {
+            dismiss();
         }
     }
 
@@ -1080,6 +1084,8 @@ public class GoldCenterFragment extends BaseDatabindFragment<ActivityGoldcenterB
                 } else {
                     mGoldCenterViewModel.showRewardVideo(mContext, AdConfig.GDT_GOLDCENTER_DOUBLE_VIDEO_ID, getWelfareType, mLevelType);
                 }
+            } else {
+                dismiss();
             }
         }
     };

@@ -111,6 +111,10 @@ public class GoldCenterFragmentTest {
         assertEquals(WithDrawActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.regular_container).performClick();
         assertEquals(GoldRuleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // with the videos off, the video mission's spinner closes again
+        button(root, R.id.daily_mission_container, "看视频").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
