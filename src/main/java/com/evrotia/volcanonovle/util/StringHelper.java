@@ -297,8 +297,8 @@ public class StringHelper {
     }
 
     /**
-     * Both branches cut everything before the first "<?xml". If it is absent, indexOf gives -1 and
-     * substring throws StringIndexOutOfBoundsException.
+     * Both branches cut everything before the first "<?xml". If it is absent, the text is returned
+     * as it is.
      */
     public static String eregi_replaceXml(String regex, String rep, String input)  {
 
@@ -310,13 +310,13 @@ public class StringHelper {
             if ((input == null) || (input.equals("")))
                 return input;
 
-            return input.substring(input.indexOf("<?xml"));
+            return input.indexOf("<?xml") < 0 ? input : input.substring(input.indexOf("<?xml"));
         }
 
         if ((input == null) || (input.equals("")))
             return input;
 
-        return input.substring(input.indexOf("<?xml"));
+        return input.indexOf("<?xml") < 0 ? input : input.substring(input.indexOf("<?xml"));
     }
 
 
