@@ -120,7 +120,8 @@ public class BookrackFragmentTest {
 
         ActivityController<ShelfStandIn.Host> c = open();
         RecyclerView rv = rack(c);
-        StandIn.until(() -> rv.getAdapter().getItemCount() == 3);
+        // the cached shelf also has three books: wait for the merged one
+        StandIn.until(() -> "Signal Over Harbor Nine".equals(text(row(rv, 0), R.id.book_name)));
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Signal Over Harbor Nine", text(row(rv, 0), R.id.book_name));
         assertEquals("Tea for the Rain Spirit", text(row(rv, 1), R.id.book_name));
